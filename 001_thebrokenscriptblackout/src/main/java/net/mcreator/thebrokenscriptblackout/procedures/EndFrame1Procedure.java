@@ -1,0 +1,18 @@
+package net.mcreator.thebrokenscriptblackout.procedures;
+
+import net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class EndFrame1Procedure {
+	/**
+	 * Returns the EndFrame1 player flag, or false when entity is null.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame1)) {
+			return true;
+		}
+		return false;
+	}
+}

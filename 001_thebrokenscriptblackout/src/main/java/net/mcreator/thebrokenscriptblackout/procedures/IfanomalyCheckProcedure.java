@@ -1,0 +1,10 @@
+package net.mcreator.thebrokenscriptblackout.procedures;
+
+public class IfanomalyCheckProcedure {
+	/**
+	 * Always returns false and takes no input.
+	 */
+	public static boolean execute() {
+		return false;
+	}
+}
