@@ -578,6 +578,7 @@ public class TheBrokenScriptBlackoutModVariables {
 		public boolean Makarrr = false;
 
 		public boolean CheckTimeOver = false;
+		public double JumpscareVol = 0;
 		/**
 		 * Builds an instance from a stored tag when a saved copy already exists.
 		 */
@@ -601,6 +602,7 @@ public class TheBrokenScriptBlackoutModVariables {
 			WorldCreated = nbt.getBoolean("WorldCreated");
 			Makarrr=nbt.getBoolean("Makarrr");
 			CheckTimeOver=nbt.getBoolean("CheckTimeOver");
+			JumpscareVol = nbt.getDouble("JumpscareVol");
 		}
 		@Override
 		public CompoundTag save(CompoundTag nbt, HolderLookup.Provider lookupProvider) {
@@ -616,6 +618,7 @@ public class TheBrokenScriptBlackoutModVariables {
 			nbt.putBoolean("WorldCreated", WorldCreated);
 			nbt.putBoolean("Makarrr", Makarrr);
 			nbt.putBoolean("CheckTimeOver", CheckTimeOver);
+			nbt.putDouble("JumpscareVol", JumpscareVol);
 			return nbt;
 		}
 		/**
@@ -911,6 +914,21 @@ public class TheBrokenScriptBlackoutModVariables {
 	public static boolean forceNIW=false;
 	public static boolean forceHetzer=false;
 	public static boolean AxisYap=false;
+	public static boolean AxisChasing = false;
+	public static boolean TFPChasing = false;
+	public static boolean axisspawned = false;
+	public static boolean SoundAxisPlayed = false;
+	public static boolean Moon = false;
+	public static boolean CensorScreen = false;
+	public static boolean DaySquare = false;
+	public static boolean canthideleft = false;
+	public static boolean canthidemiddle = false;
+	public static boolean canthidetopright = false;
+	public static boolean MouthFrame1 = false;
+	public static boolean MouthFrame2 = false;
+	public static boolean MouthFrame3 = false;
+	public static boolean MouthFrame4 = false;
+	public static boolean MouthFrame5 = false;
 	/**
 	 * Carries a full MapVariables or WorldVariables snapshot. A dataType of 0 means map data, and
 	 * any other value means world data.

@@ -1,0 +1,36 @@
+package net.mcreator.thebrokenscriptblackout.client.gui;
+
+import net.mcreator.thebrokenscriptblackout.world.inventory.CanyouseeitMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.level.Level;
+
+public class CanyouseeitScreen extends AbstractContainerScreen<CanyouseeitMenu> {
+	private static final ResourceLocation texture = ResourceLocation.parse("the_broken_script_blackout:textures/screens/canyouseeit.png");
+	private final Level world;
+
+	public CanyouseeitScreen(CanyouseeitMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// This screen has no labels.
+	}
+
+	@Override
+	public void init() {
+		super.init();
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.thebrokenscriptblackout.client.renderer;
+
+import net.mcreator.thebrokenscriptblackout.client.model.Modelintegrity_blackout;
+import net.mcreator.thebrokenscriptblackout.entity.IntegrityVanishEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class IntegrityVanishRenderer extends MobRenderer<IntegrityVanishEntity, Modelintegrity_blackout<IntegrityVanishEntity>> {
+	public IntegrityVanishRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelintegrity_blackout<>(context.bakeLayer(Modelintegrity_blackout.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(IntegrityVanishEntity entity) {
+		return ResourceLocation.parse("the_broken_script_blackout:textures/entities/integrity_vanish.png");
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.thebrokenscriptblackout.world.inventory;
+
+import net.mcreator.thebrokenscriptblackout.init.TheBrokenScriptBlackoutModMenus;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * A menu with no slots; it only carries the player and level to its screen.
+ */
+public class NulledMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+
+	public NulledMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(TheBrokenScriptBlackoutModMenus.NULLED.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+}
