@@ -1,0 +1,79 @@
+// Stand-in for the game class AbstractWidget: a positioned, labelled GUI element that can be clicked.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+	protected int width, height;
+	private int x, y;
+	private Component message;
+	public boolean active = true;
+	public boolean visible = true;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		if (visible)
+			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+
+	public void onClick(double mouseX, double mouseY) {
+	}
+
+	public boolean isMouseOver(double mouseX, double mouseY) {
+		return active && visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
+
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		if (button != 0 || !isMouseOver(mouseX, mouseY))
+			return false;
+		onClick(mouseX, mouseY);
+		return true;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+
+	public void setMessage(Component message) {
+		this.message = message;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public void setX(int x) {
+		this.x = x;
+	}
+
+	public void setY(int y) {
+		this.y = y;
+	}
+
+	public void setPosition(int x, int y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+}

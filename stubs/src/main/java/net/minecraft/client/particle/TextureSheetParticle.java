@@ -1,0 +1,39 @@
+// Stand-in for the game class TextureSheetParticle: a quad particle showing one sprite picked from a SpriteSet.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends SingleQuadParticle {
+	private SpriteSet spriteSet;
+	private int spriteIndex = -1;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+	}
+
+	/** Takes the first sprite of the set. */
+	public void pickSprite(SpriteSet sprites) {
+		spriteSet = sprites;
+		spriteIndex = 0;
+	}
+
+	/** Takes the sprite matching the particle's age over its lifetime. */
+	public void setSpriteFromAge(SpriteSet sprites) {
+		spriteSet = sprites;
+		spriteIndex = removed ? 0 : Math.min(sprites.size() - 1, age * sprites.size() / Math.max(1, lifetime));
+	}
+
+	/** The set the shown sprite came from, or null if none was picked. */
+	public SpriteSet getSpriteSet() {
+		return spriteSet;
+	}
+
+	/** The index of the shown sprite in its set, -1 if none was picked. */
+	public int getSpriteIndex() {
+		return spriteIndex;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game class EntityRenderer: draws one kind of entity; the plain one draws nothing but names its texture.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected float shadowRadius;
+	protected float shadowStrength = 1f;
+	private final Font font;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+		this.font = context.getFont();
+	}
+
+	public abstract ResourceLocation getTextureLocation(T entity);
+
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+
+	public boolean shouldRender(T entity, double camX, double camY, double camZ) {
+		return true;
+	}
+
+	public Font getFont() {
+		return font;
+	}
+
+	public float getShadowRadius() {
+		return shadowRadius;
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for the game class BuiltInRegistries: the registries the mod fills (emptied on each host start).
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public final class BuiltInRegistries {
+	/** Vanilla sounds ("minecraft:...", e.g. "ambient.cave") are made on demand when looked up. */
+	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>(Registries.SOUND_EVENT, SoundEvent::createVariableRangeEvent);
+	public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK, null);
+	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = new Registry<>(Registries.PARTICLE_TYPE, null);
+	public static final Registry<MenuType<?>> MENU = new Registry<>(Registries.MENU, null);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
+
+	private BuiltInRegistries() {
+	}
+
+	/** Host use: the registries in the order their registry events are posted. */
+	public static List<Registry<?>> inRegistrationOrder() {
+		return List.of(SOUND_EVENT, BLOCK, ITEM, ENTITY_TYPE, PARTICLE_TYPE, MENU, CREATIVE_MODE_TAB, NeoForgeRegistries.ATTACHMENT_TYPES);
+	}
+
+	/** Host use: finds a registry by its key. */
+	@SuppressWarnings("unchecked")
+	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+		Map<ResourceKey<?>, Registry<?>> all = new LinkedHashMap<>();
+		for (Registry<?> r : inRegistrationOrder())
+			all.put(r.key(), r);
+		Registry<?> r = all.get(key);
+		if (r == null)
+			throw new IllegalArgumentException("No registry " + key);
+		return (Registry<T>) r;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game interface Tag: the base of NBT values (only CompoundTag is modelled).
+package net.minecraft.nbt;
+
+public interface Tag {
+	Tag copy();
+}

@@ -1,0 +1,193 @@
+// Stand-in for the game class FriendlyByteBuf: a growable byte buffer with a read and a write index.
+package net.minecraft.network;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
+
+public class FriendlyByteBuf {
+	private byte[] data = new byte[64];
+	private int writerIndex;
+	private int readerIndex;
+
+	public FriendlyByteBuf() {
+	}
+
+	private void ensure(int n) {
+		if (writerIndex + n > data.length)
+			data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + n));
+	}
+
+	private void need(int n) {
+		if (readerIndex + n > writerIndex)
+			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
+	}
+
+	public FriendlyByteBuf writeByte(int v) {
+		ensure(1);
+		data[writerIndex++] = (byte) v;
+		return this;
+	}
+
+	public byte readByte() {
+		need(1);
+		return data[readerIndex++];
+	}
+
+	public FriendlyByteBuf writeBytes(byte[] bytes) {
+		ensure(bytes.length);
+		System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
+		writerIndex += bytes.length;
+		return this;
+	}
+
+	public byte[] readBytes(int n) {
+		need(n);
+		byte[] out = Arrays.copyOfRange(data, readerIndex, readerIndex + n);
+		readerIndex += n;
+		return out;
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean v) {
+		return writeByte(v ? 1 : 0);
+	}
+
+	public boolean readBoolean() {
+		return readByte() != 0;
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		writeByte(v >>> 24);
+		writeByte(v >>> 16);
+		writeByte(v >>> 8);
+		return writeByte(v);
+	}
+
+	public int readInt() {
+		return ((readByte() & 0xFF) << 24) | ((readByte() & 0xFF) << 16) | ((readByte() & 0xFF) << 8) | (readByte() & 0xFF);
+	}
+
+	public FriendlyByteBuf writeLong(long v) {
+		writeInt((int) (v >>> 32));
+		return writeInt((int) v);
+	}
+
+	public long readLong() {
+		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+	}
+
+	public FriendlyByteBuf writeFloat(float v) {
+		return writeInt(Float.floatToIntBits(v));
+	}
+
+	public float readFloat() {
+		return Float.intBitsToFloat(readInt());
+	}
+
+	public FriendlyByteBuf writeDouble(double v) {
+		return writeLong(Double.doubleToLongBits(v));
+	}
+
+	public double readDouble() {
+		return Double.longBitsToDouble(readLong());
+	}
+
+	public FriendlyByteBuf writeVarInt(int v) {
+		while ((v & ~0x7F) != 0) {
+			writeByte((v & 0x7F) | 0x80);
+			v >>>= 7;
+		}
+		return writeByte(v);
+	}
+
+	public int readVarInt() {
+		int result = 0, shift = 0;
+		byte b;
+		do {
+			b = readByte();
+			result |= (b & 0x7F) << shift;
+			shift += 7;
+		} while ((b & 0x80) != 0);
+		return result;
+	}
+
+	public FriendlyByteBuf writeUtf(String s) {
+		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+		writeVarInt(bytes.length);
+		return writeBytes(bytes);
+	}
+
+	public String readUtf() {
+		return new String(readBytes(readVarInt()), StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
+		return writeUtf(id.toString());
+	}
+
+	public ResourceLocation readResourceLocation() {
+		return ResourceLocation.parse(readUtf());
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		writeInt(pos.getX());
+		writeInt(pos.getY());
+		return writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	/** Writes the tag as bytes; a null tag is written as a single 0 byte. */
+	public FriendlyByteBuf writeNbt(Tag tag) {
+		if (tag == null)
+			return writeByte(0);
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			((CompoundTag) tag).write(new DataOutputStream(bytes));
+			writeByte(10);
+			writeVarInt(bytes.size());
+			return writeBytes(bytes.toByteArray());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public CompoundTag readNbt() {
+		if (readByte() == 0)
+			return null;
+		try {
+			return CompoundTag.read(new DataInputStream(new ByteArrayInputStream(readBytes(readVarInt()))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public int readableBytes() {
+		return writerIndex - readerIndex;
+	}
+
+	public int writerIndex() {
+		return writerIndex;
+	}
+
+	public int readerIndex() {
+		return readerIndex;
+	}
+
+	/** The written bytes, from the start of the buffer. */
+	public byte[] array() {
+		return Arrays.copyOf(data, writerIndex);
+	}
+}

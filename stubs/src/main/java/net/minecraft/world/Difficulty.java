@@ -1,0 +1,6 @@
+// Stand-in for the game enum Difficulty.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game interface SpawnPlacementType.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementType {
+}

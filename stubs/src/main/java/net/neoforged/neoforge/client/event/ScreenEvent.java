@@ -1,0 +1,42 @@
+// Stand-in for the loader class ScreenEvent: game-bus events about GUI screens.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public abstract class ScreenEvent extends Event {
+	private final Screen screen;
+
+	protected ScreenEvent(Screen screen) {
+		this.screen = screen;
+	}
+
+	public Screen getScreen() {
+		return screen;
+	}
+
+	/** Posted before a screen opens; cancelling keeps the current one, and the new screen may be replaced. */
+	public static class Opening extends ScreenEvent implements ICancellableEvent {
+		private final Screen currentScreen;
+		private Screen newScreen;
+
+		public Opening(Screen currentScreen, Screen screen) {
+			super(screen);
+			this.currentScreen = currentScreen;
+			this.newScreen = screen;
+		}
+
+		public Screen getCurrentScreen() {
+			return currentScreen;
+		}
+
+		public Screen getNewScreen() {
+			return newScreen;
+		}
+
+		public void setNewScreen(Screen newScreen) {
+			this.newScreen = newScreen;
+		}
+	}
+}

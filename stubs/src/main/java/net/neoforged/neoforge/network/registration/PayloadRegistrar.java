@@ -1,0 +1,42 @@
+// Stand-in for the loader class PayloadRegistrar: records each payload type's codec and handler.
+package net.neoforged.neoforge.network.registration;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public class PayloadRegistrar {
+	private final String version;
+
+	public PayloadRegistrar(String version) {
+		this.version = version;
+	}
+
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		NetworkRegistry.register(type, codec, handler, true, true);
+		return this;
+	}
+
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		NetworkRegistry.register(type, codec, handler, true, false);
+		return this;
+	}
+
+	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		NetworkRegistry.register(type, codec, handler, false, true);
+		return this;
+	}
+
+	public PayloadRegistrar versioned(String version) {
+		return new PayloadRegistrar(version);
+	}
+
+	public PayloadRegistrar optional() {
+		return this;
+	}
+
+	public String version() {
+		return version;
+	}
+}
