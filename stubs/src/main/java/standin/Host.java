@@ -12,7 +12,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -75,60 +77,76 @@ public final class Host {
 	private final MemoryLog memoryLog;
 	private final int soundsAtLoad;
 	private boolean stopped;
+	private static final Map<ClassLoader, Host> LOADED = new HashMap<>();
 
 	private Host(Path gameDir, ClassLoader loader) {
 		this.gameDir = gameDir;
 		this.loader = loader;
 		this.memoryLog = MemoryLog.install(Host.class.getClassLoader(), loader);
-		// fresh global state
-		for (Registry<?> r : BuiltInRegistries.inRegistrationOrder())
-			r.clear();
-		DefaultAttributes.clear();
-		SpawnPlacements.all().clear();
-		NetworkRegistry.clear();
-		NeoForge.EVENT_BUS = BusBuilder.builder().build();
-		ServerLifecycleHooks.setCurrentServer(null);
-		this.modBus = BusBuilder.builder().build();
-		this.client = new Minecraft(gameDir.toFile(), PLAYER_NAME);
+		Host loaded = LOADED.get(loader);
+		if (loaded != null) {
+			// Like a game that leaves one world and opens another: the mod stays loaded once per
+			// class loader, and only the server, client and player are new.
+			this.modBus = loaded.modBus;
+			this.modId = loaded.modId;
+			this.mod = loaded.mod;
+			this.container = loaded.container;
+			this.subscribers.addAll(loaded.subscribers);
+			this.soundsAtLoad = loaded.soundsAtLoad;
+			this.client = new Minecraft(gameDir.toFile(), PLAYER_NAME);
+		} else {
+			// fresh global state
+			for (Registry<?> r : BuiltInRegistries.inRegistrationOrder())
+				r.clear();
+			DefaultAttributes.clear();
+			SpawnPlacements.all().clear();
+			NetworkRegistry.clear();
+			NeoForge.EVENT_BUS = BusBuilder.builder().build();
+			ServerLifecycleHooks.setCurrentServer(null);
+			this.modBus = BusBuilder.builder().build();
+			this.client = new Minecraft(gameDir.toFile(), PLAYER_NAME);
 
-		this.modId = readModId(loader);
-		List<Class<?>> modClasses = new ArrayList<>();
-		for (String name : scanClassNames(loader)) {
-			Class<?> c;
-			try {
-				c = Class.forName(name, false, loader);
-			} catch (Throwable t) {
-				LOGGER.debug("Skipped class {}: {}", name, t.toString());
-				continue;
+			this.modId = readModId(loader);
+			List<Class<?>> modClasses = new ArrayList<>();
+			for (String name : scanClassNames(loader)) {
+				Class<?> c;
+				try {
+					c = Class.forName(name, false, loader);
+				} catch (Throwable t) {
+					LOGGER.debug("Skipped class {}: {}", name, t.toString());
+					continue;
+				}
+				Mod m = c.getAnnotation(Mod.class);
+				if (m != null && m.value().equals(modId))
+					modClasses.add(c);
+				EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
+				if (s != null && (s.modid().isEmpty() || s.modid().equals(modId)))
+					subscribers.add(c);
 			}
-			Mod m = c.getAnnotation(Mod.class);
-			if (m != null && m.value().equals(modId))
-				modClasses.add(c);
-			EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
-			if (s != null && (s.modid().isEmpty() || s.modid().equals(modId)))
-				subscribers.add(c);
+			if (modClasses.isEmpty())
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
+			this.container = new ModContainer(modId, modBus, gameDir.resolve("config"));
+			this.mod = construct(modClasses.get(0));
+			LOGGER.info("Constructed mod {} ({})", modId, modClasses.get(0).getName());
+			for (Class<?> c : subscribers) {
+				EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
+				(s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+				LOGGER.debug("Registered {} on the {} bus", c.getName(), s.bus());
+			}
+			// registry events, then setup
+			for (Registry<?> r : BuiltInRegistries.inRegistrationOrder())
+				modBus.post(new RegisterEvent(r));
+			this.soundsAtLoad = BuiltInRegistries.SOUND_EVENT.size();
+			modBus.post(new EntityAttributeCreationEvent());
+			modBus.post(new RegisterSpawnPlacementsEvent());
+			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new RegisterPayloadHandlersEvent());
+			GameRenderer.loadClient(modBus);
+			LOADED.put(loader, this);
 		}
-		if (modClasses.isEmpty())
-			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
-		this.container = new ModContainer(modId, modBus, gameDir.resolve("config"));
-		this.mod = construct(modClasses.get(0));
-		LOGGER.info("Constructed mod {} ({})", modId, modClasses.get(0).getName());
-		for (Class<?> c : subscribers) {
-			EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
-			(s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
-			LOGGER.debug("Registered {} on the {} bus", c.getName(), s.bus());
-		}
-		// registry events, then setup
-		for (Registry<?> r : BuiltInRegistries.inRegistrationOrder())
-			modBus.post(new RegisterEvent(r));
-		this.soundsAtLoad = BuiltInRegistries.SOUND_EVENT.size();
-		modBus.post(new EntityAttributeCreationEvent());
-		modBus.post(new RegisterSpawnPlacementsEvent());
-		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(new FMLClientSetupEvent());
-		modBus.post(new RegisterPayloadHandlersEvent());
-		GameRenderer.loadClient(modBus);
 		// server and client, one player
+		ServerLifecycleHooks.setCurrentServer(null);
 		this.server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		server.getPlayerList().login(PLAYER_NAME, true);
