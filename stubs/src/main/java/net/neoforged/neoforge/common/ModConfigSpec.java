@@ -25,18 +25,9 @@ import net.neoforged.fml.config.IConfigSpec;
 public class ModConfigSpec implements IConfigSpec {
 	private static final Logger LOGGER = LogManager.getLogger("ModConfigSpec");
 	private final List<ConfigValue<?>> values;
-	private Path loadedFrom;
 
 	private ModConfigSpec(List<ConfigValue<?>> values) {
 		this.values = Collections.unmodifiableList(new ArrayList<>(values));
-	}
-
-	public List<ConfigValue<?>> getValues() {
-		return values;
-	}
-
-	public boolean isLoaded() {
-		return loadedFrom != null;
 	}
 
 	/**
@@ -63,7 +54,7 @@ public class ModConfigSpec implements IConfigSpec {
 			Object accepted = v.accept(raw);
 			if (accepted == null) {
 				accepted = v.defaultValue;
-				config.set(v.path, v.defaultValue instanceof Enum<?> e ? e.name() : v.defaultValue);
+				config.set(v.path, v.defaultValue);
 				changed = true;
 			}
 			v.loaded = accepted;
@@ -79,7 +70,6 @@ public class ModConfigSpec implements IConfigSpec {
 				throw new UncheckedIOException(e);
 			}
 		}
-		loadedFrom = file;
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
@@ -101,14 +91,6 @@ public class ModConfigSpec implements IConfigSpec {
 			return loaded != null ? (T) loaded : defaultValue;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
-		}
-
 		public void set(T value) {
 			this.loaded = value;
 		}
@@ -117,95 +99,7 @@ public class ModConfigSpec implements IConfigSpec {
 		Object accept(Object raw) {
 			if (raw == null)
 				return null;
-			if (defaultValue instanceof Boolean)
-				return raw instanceof Boolean ? raw : null;
-			if (defaultValue instanceof String)
-				return raw instanceof String ? raw : null;
 			return defaultValue.getClass().isInstance(raw) ? raw : null;
-		}
-	}
-
-	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(List<String> path, Boolean def, String comment) {
-			super(path, def, comment);
-		}
-
-		public boolean getAsBoolean() {
-			return get();
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		final int min, max;
-
-		IntValue(List<String> path, int def, int min, int max, String comment) {
-			super(path, def, comment);
-			this.min = min;
-			this.max = max;
-		}
-
-		@Override
-		Object accept(Object raw) {
-			if (!(raw instanceof Number n) || n.longValue() < min || n.longValue() > max)
-				return null;
-			return n.intValue();
-		}
-
-		public int getAsInt() {
-			return get();
-		}
-	}
-
-	public static class LongValue extends ConfigValue<Long> {
-		final long min, max;
-
-		LongValue(List<String> path, long def, long min, long max, String comment) {
-			super(path, def, comment);
-			this.min = min;
-			this.max = max;
-		}
-
-		@Override
-		Object accept(Object raw) {
-			if (!(raw instanceof Number n) || n.longValue() < min || n.longValue() > max)
-				return null;
-			return n.longValue();
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		final double min, max;
-
-		DoubleValue(List<String> path, double def, double min, double max, String comment) {
-			super(path, def, comment);
-			this.min = min;
-			this.max = max;
-		}
-
-		@Override
-		Object accept(Object raw) {
-			if (!(raw instanceof Number n) || n.doubleValue() < min || n.doubleValue() > max)
-				return null;
-			return n.doubleValue();
-		}
-
-		public double getAsDouble() {
-			return get();
-		}
-	}
-
-	public static class EnumValue<E extends Enum<E>> extends ConfigValue<E> {
-		EnumValue(List<String> path, E def, String comment) {
-			super(path, def, comment);
-		}
-
-		@Override
-		Object accept(Object raw) {
-			if (raw instanceof String s)
-				for (E e : defaultValue.getDeclaringClass().getEnumConstants())
-					if (e.name().equalsIgnoreCase(s))
-						return e;
-			return null;
 		}
 	}
 
@@ -220,39 +114,13 @@ public class ModConfigSpec implements IConfigSpec {
 			return this;
 		}
 
-		public Builder push(List<String> path) {
-			currentPath.addAll(path);
-			comment = null;
-			return this;
-		}
-
 		public Builder pop() {
-			return pop(1);
-		}
-
-		public Builder pop(int count) {
-			if (count > currentPath.size())
-				throw new IllegalArgumentException("Attempted to pop " + count + " elements when only " + currentPath.size() + " elements exist");
-			for (int i = 0; i < count; i++)
-				currentPath.remove(currentPath.size() - 1);
+			currentPath.remove(currentPath.size() - 1);
 			return this;
 		}
 
 		public Builder comment(String comment) {
 			this.comment = comment;
-			return this;
-		}
-
-		public Builder comment(String... comment) {
-			this.comment = String.join("\n", comment);
-			return this;
-		}
-
-		public Builder translation(String key) {
-			return this;
-		}
-
-		public Builder worldRestart() {
 			return this;
 		}
 
@@ -270,30 +138,6 @@ public class ModConfigSpec implements IConfigSpec {
 
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
 			return add(new ConfigValue<>(path(path), defaultValue, comment));
-		}
-
-		public <T> ConfigValue<T> define(List<String> path, T defaultValue) {
-			return add(new ConfigValue<>(path(String.join(".", path)), defaultValue, comment));
-		}
-
-		public BooleanValue define(String path, boolean defaultValue) {
-			return add(new BooleanValue(path(path), defaultValue, comment));
-		}
-
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return add(new IntValue(path(path), defaultValue, min, max, comment));
-		}
-
-		public LongValue defineInRange(String path, long defaultValue, long min, long max) {
-			return add(new LongValue(path(path), defaultValue, min, max, comment));
-		}
-
-		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			return add(new DoubleValue(path(path), defaultValue, min, max, comment));
-		}
-
-		public <E extends Enum<E>> EnumValue<E> defineEnum(String path, E defaultValue) {
-			return add(new EnumValue<>(path(path), defaultValue, comment));
 		}
 
 		public ModConfigSpec build() {
