@@ -51,15 +51,14 @@ public class TheEndOverlayProcedure {
 									_vars.syncPlayerVariables(entityiterator);
 								}
 								TheBrokenScriptBlackoutMod.queueServerWork(1, () -> {
+									{
+										TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
+										_vars.EndFrame3 = false;
+										_vars.syncPlayerVariables(entityiterator);
+									}
 									// If IntegrityChasing was turned off during the first three
-									// frames, the sequence stops here. EndFrame3 stays raised, and
-									// no later frame runs.
+									// frames, the sequence stops here, and no later frame runs.
 									if (entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).IntegrityChasing) {
-										{
-											TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
-											_vars.EndFrame3 = false;
-											_vars.syncPlayerVariables(entityiterator);
-										}
 										if (!entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame3) {
 											{
 												TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
