@@ -69,21 +69,12 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** Host use: replaces (or clears) the instance. */
-	public static void setInstance(@Nullable Minecraft mc) {
-		instance = mc;
-	}
-
 	public Window getWindow() {
 		return window;
 	}
 
 	public TextureManager getTextureManager() {
 		return textureManager;
-	}
-
-	public boolean isPaused() {
-		return false;
 	}
 
 	/**

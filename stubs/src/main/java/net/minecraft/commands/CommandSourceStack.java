@@ -67,16 +67,8 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, l, permissionLevel, textName, displayName, server, entity, silent);
 	}
 
-	public CommandSourceStack withPermission(int level) {
-		return new CommandSourceStack(source, worldPosition, rotation, this.level, level, textName, displayName, server, entity, silent);
-	}
-
 	public Vec3 getPosition() {
 		return worldPosition;
-	}
-
-	public Vec2 getRotation() {
-		return rotation;
 	}
 
 	public ServerLevel getLevel() {
@@ -98,14 +90,6 @@ public class CommandSourceStack {
 
 	public Component getDisplayName() {
 		return displayName;
-	}
-
-	public boolean hasPermission(int level) {
-		return permissionLevel >= level;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	/** Logged at INFO, or DEBUG when output is suppressed. */

@@ -45,10 +45,6 @@ public class Registry<T> implements Iterable<T> {
 		return get(key.location());
 	}
 
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(get(id));
-	}
-
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}

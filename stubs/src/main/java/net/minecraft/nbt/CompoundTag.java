@@ -15,22 +15,6 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (v ? 1 : 0));
 	}
 
-	public void putByte(String key, byte v) {
-		values.put(key, v);
-	}
-
-	public void putInt(String key, int v) {
-		values.put(key, v);
-	}
-
-	public void putLong(String key, long v) {
-		values.put(key, v);
-	}
-
-	public void putFloat(String key, float v) {
-		values.put(key, v);
-	}
-
 	public void putDouble(String key, double v) {
 		values.put(key, v);
 	}
@@ -52,20 +36,8 @@ public class CompoundTag implements Tag {
 		return num(key).byteValue() != 0;
 	}
 
-	public byte getByte(String key) {
-		return num(key).byteValue();
-	}
-
 	public int getInt(String key) {
 		return num(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return num(key).longValue();
-	}
-
-	public float getFloat(String key) {
-		return num(key).floatValue();
 	}
 
 	public double getDouble(String key) {
@@ -74,10 +46,6 @@ public class CompoundTag implements Tag {
 
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public Tag get(String key) {
@@ -90,10 +58,6 @@ public class CompoundTag implements Tag {
 
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public int size() {

@@ -58,14 +58,6 @@ public class FriendlyByteBuf {
 		return out;
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		return writeByte(v ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
-	}
-
 	public FriendlyByteBuf writeInt(int v) {
 		writeByte(v >>> 24);
 		writeByte(v >>> 16);
@@ -131,24 +123,6 @@ public class FriendlyByteBuf {
 		return new String(readBytes(readVarInt()), StandardCharsets.UTF_8);
 	}
 
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
-		return writeUtf(id.toString());
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return ResourceLocation.parse(readUtf());
-	}
-
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		writeInt(pos.getX());
-		writeInt(pos.getY());
-		return writeInt(pos.getZ());
-	}
-
-	public BlockPos readBlockPos() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
 	/** Writes the tag as bytes; a null tag is written as a single 0 byte. */
 	public FriendlyByteBuf writeNbt(Tag tag) {
 		if (tag == null)
@@ -172,10 +146,6 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	public int readableBytes() {
-		return writerIndex - readerIndex;
 	}
 
 	public int writerIndex() {

@@ -28,10 +28,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return new ResourceLocation(i == 0 ? DEFAULT_NAMESPACE : id.substring(0, i), id.substring(i + 1));
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return parse(id);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

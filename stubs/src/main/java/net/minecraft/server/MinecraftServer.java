@@ -81,16 +81,8 @@ public class MinecraftServer {
 		return gameRules;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public boolean isDedicatedServer() {
 		return false;
-	}
-
-	public boolean isSingleplayer() {
-		return true;
 	}
 
 	/** A console source at the overworld spawn with permission level 4. */

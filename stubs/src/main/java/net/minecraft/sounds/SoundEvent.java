@@ -16,20 +16,12 @@ public class SoundEvent {
 		return new SoundEvent(location, -1);
 	}
 
-	public static SoundEvent createFixedRangeEvent(ResourceLocation location, float range) {
-		return new SoundEvent(location, range);
-	}
-
 	public ResourceLocation getLocation() {
 		return location;
 	}
 
 	public ResourceLocation location() {
 		return location;
-	}
-
-	public float getRange(float volume) {
-		return fixedRange > 0 ? fixedRange : volume > 1 ? 16 * volume : 16;
 	}
 
 	@Override

@@ -65,12 +65,4 @@ public final class Mth {
 		return a + t * (b - a);
 	}
 
-	public static float wrapDegrees(float v) {
-		float f = v % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
 }

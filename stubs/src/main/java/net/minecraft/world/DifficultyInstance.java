@@ -8,7 +8,4 @@ public class DifficultyInstance {
 		this.difficulty = difficulty;
 	}
 
-	public Difficulty getDifficulty() {
-		return difficulty;
-	}
 }

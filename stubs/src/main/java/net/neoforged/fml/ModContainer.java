@@ -25,14 +25,6 @@ public class ModContainer {
 		this.configDir = configDir;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
-	}
-
 	/** Loads &lt;gameDir&gt;/config/&lt;fileName&gt;, writing it with the defaults when absent. */
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {
 		Path path = configDir.resolve(fileName);

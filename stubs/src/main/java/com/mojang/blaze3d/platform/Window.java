@@ -29,14 +29,6 @@ public class Window {
 		return height;
 	}
 
-	public int getScreenWidth() {
-		return width;
-	}
-
-	public int getScreenHeight() {
-		return height;
-	}
-
 	public int getGuiScaledWidth() {
 		return width / guiScale;
 	}
@@ -45,7 +37,4 @@ public class Window {
 		return height / guiScale;
 	}
 
-	public double getGuiScale() {
-		return guiScale;
-	}
 }

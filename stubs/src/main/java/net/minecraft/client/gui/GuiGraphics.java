@@ -56,10 +56,6 @@ public class GuiGraphics {
 		drawn.add(new Blit(texture, x, y, width, height));
 	}
 
-	public void fill(int x1, int y1, int x2, int y2, int color) {
-		drawn.add(new Fill(x1, y1, x2, y2, color));
-	}
-
 	public int drawString(Font font, String text, int x, int y, int color) {
 		return drawString(font, text, x, y, color, true);
 	}

@@ -51,10 +51,6 @@ public class ClientLevel extends Level {
 		return new ArrayList<>(entities);
 	}
 
-	public int getEntityCount() {
-		return entities.size();
-	}
-
 	public void setDayTime(long time) {
 		this.dayTime = time;
 	}

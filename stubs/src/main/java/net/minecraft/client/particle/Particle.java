@@ -71,28 +71,6 @@ public abstract class Particle {
 		return this;
 	}
 
-	public void setColor(float r, float g, float b) {
-		rCol = r;
-		gCol = g;
-		bCol = b;
-	}
-
-	protected void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
-
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
-	public int getLifetime() {
-		return lifetime;
-	}
-
-	protected int getLightColor(float partialTick) {
-		return 0xF000F0;
-	}
-
 	public void remove() {
 		removed = true;
 	}
@@ -113,7 +91,4 @@ public abstract class Particle {
 		return z;
 	}
 
-	public int getAge() {
-		return age;
-	}
 }

@@ -21,19 +21,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		spriteIndex = 0;
 	}
 
-	/** Takes the sprite matching the particle's age over its lifetime. */
-	public void setSpriteFromAge(SpriteSet sprites) {
-		spriteSet = sprites;
-		spriteIndex = removed ? 0 : Math.min(sprites.size() - 1, age * sprites.size() / Math.max(1, lifetime));
-	}
-
-	/** The set the shown sprite came from, or null if none was picked. */
-	public SpriteSet getSpriteSet() {
-		return spriteSet;
-	}
-
-	/** The index of the shown sprite in its set, -1 if none was picked. */
-	public int getSpriteIndex() {
-		return spriteIndex;
-	}
 }

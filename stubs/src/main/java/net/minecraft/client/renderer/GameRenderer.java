@@ -113,16 +113,8 @@ public class GameRenderer {
 		return screens.size();
 	}
 
-	public static EntityModelSet getEntityModels() {
-		return modelSet;
-	}
-
 	public static ParticleEngine particleEngine() {
 		return particleEngine;
-	}
-
-	public static ParticleProvider<?> particleProvider(ParticleType<?> type) {
-		return particleEngine.getProvider(type);
 	}
 
 	/** The baked renderer of an entity type, or null if none was registered. */
@@ -188,11 +180,4 @@ public class GameRenderer {
 		return lastEntities;
 	}
 
-	/** The last frame's record of this entity, or null if it was not drawn. */
-	public static RenderedEntity lastRendered(Entity entity) {
-		for (RenderedEntity rendered : lastEntities)
-			if (rendered.entity() == entity)
-				return rendered;
-		return null;
-	}
 }

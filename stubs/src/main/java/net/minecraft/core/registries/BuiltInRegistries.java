@@ -34,15 +34,4 @@ public final class BuiltInRegistries {
 		return List.of(SOUND_EVENT, BLOCK, ITEM, ENTITY_TYPE, PARTICLE_TYPE, MENU, CREATIVE_MODE_TAB, NeoForgeRegistries.ATTACHMENT_TYPES);
 	}
 
-	/** Host use: finds a registry by its key. */
-	@SuppressWarnings("unchecked")
-	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-		Map<ResourceKey<?>, Registry<?>> all = new LinkedHashMap<>();
-		for (Registry<?> r : inRegistrationOrder())
-			all.put(r.key(), r);
-		Registry<?> r = all.get(key);
-		if (r == null)
-			throw new IllegalArgumentException("No registry " + key);
-		return (Registry<T>) r;
-	}
 }

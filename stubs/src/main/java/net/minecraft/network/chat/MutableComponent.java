@@ -15,16 +15,8 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	public String getKey() {
 		return text;
-	}
-
-	public Object[] getArgs() {
-		return args;
 	}
 
 	public MutableComponent append(String s) {

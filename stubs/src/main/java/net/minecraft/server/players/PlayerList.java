@@ -36,22 +36,10 @@ public class PlayerList {
 		return players;
 	}
 
-	public int getPlayerCount() {
-		return players.size();
-	}
-
 	@Nullable
 	public ServerPlayer getPlayerByName(String name) {
 		for (ServerPlayer p : players)
 			if (p.getScoreboardName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
-	@Nullable
-	public ServerPlayer getPlayer(UUID uuid) {
-		for (ServerPlayer p : players)
-			if (p.getUUID().equals(uuid))
 				return p;
 		return null;
 	}
@@ -63,10 +51,6 @@ public class PlayerList {
 			if (p.hasClient())
 				return p;
 		return null;
-	}
-
-	public void broadcastSystemMessage(Component message, boolean overlay) {
-		server.recordChat(null, message);
 	}
 
 	/**

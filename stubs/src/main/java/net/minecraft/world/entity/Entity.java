@@ -78,10 +78,6 @@ public abstract class Entity implements IAttachmentHolder {
 		this.uuid = uuid;
 	}
 
-	public String getStringUUID() {
-		return uuid.toString();
-	}
-
 	public double getX() {
 		return x;
 	}
@@ -96,10 +92,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public Vec3 position() {
 		return new Vec3(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -130,16 +122,8 @@ public abstract class Entity implements IAttachmentHolder {
 		return yRot;
 	}
 
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
 	public float getXRot() {
 		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public Vec3 getDeltaMovement() {
@@ -199,11 +183,6 @@ public abstract class Entity implements IAttachmentHolder {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public boolean isAlive() {
 		return !isRemoved();
 	}
@@ -246,10 +225,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public void setCustomName(@Nullable Component name) {
 		this.customName = name;
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
 	}
 
 	public boolean isInvisible() {

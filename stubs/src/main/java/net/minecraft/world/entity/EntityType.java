@@ -60,10 +60,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public float getWidth() {
 		return width;
 	}
@@ -136,10 +132,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
-		public Builder<T> clientTrackingRange(int range) {
 			return this;
 		}
 

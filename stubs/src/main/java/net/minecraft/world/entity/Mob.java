@@ -47,28 +47,4 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	public void setPersistenceRequired() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public void setNoAi(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
-	}
-
-	@Nullable
-	public LivingEntity getTarget() {
-		return target;
-	}
-
-	public void setTarget(@Nullable LivingEntity target) {
-		this.target = target;
-	}
 }

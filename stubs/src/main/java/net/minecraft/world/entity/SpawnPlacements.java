@@ -20,11 +20,6 @@ public class SpawnPlacements {
 	public record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
 	}
 
-	public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-		Data d = DATA.get(type);
-		return d == null ? SpawnPlacementTypes.NO_RESTRICTIONS : d.placement();
-	}
-
 	/** Host use. */
 	public static Map<EntityType<?>, Data> all() {
 		return DATA;

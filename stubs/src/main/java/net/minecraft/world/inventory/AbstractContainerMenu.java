@@ -29,7 +29,4 @@ public abstract class AbstractContainerMenu {
 	public void removed(Player player) {
 	}
 
-	public boolean clickMenuButton(Player player, int id) {
-		return false;
-	}
 }

@@ -21,20 +21,8 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public boolean isEmpty() {
 		return item == null || count <= 0;
-	}
-
-	public int getMaxStackSize() {
-		return item == null ? 64 : item.getDefaultMaxStackSize();
 	}
 
 	public ItemStack copy() {

@@ -35,7 +35,4 @@ public class GameRules {
 		rules.put(rule, value);
 	}
 
-	public Map<String, String> asMap() {
-		return rules;
-	}
 }

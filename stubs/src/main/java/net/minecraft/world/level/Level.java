@@ -85,20 +85,12 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	public long getGameTime() {
-		return dayTime;
-	}
-
 	/** Day from tick 23000 to 13000 of each 24000-tick day (sunrise to dusk). */
 	public boolean isDay() {
 		if (dimensionType.hasFixedTime())
 			return false;
 		long t = Math.floorMod(dayTime, 24000L);
 		return t < 13000 || t >= 23000;
-	}
-
-	public boolean isNight() {
-		return !dimensionType.hasFixedTime() && !isDay();
 	}
 
 	@Override
@@ -114,10 +106,6 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos.immutable(), state);
 		return true;
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
 	}
 
 	@Override
@@ -136,10 +124,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean canSeeSky(BlockPos pos) {
-		return canSeeSkyFromBelowWater(pos);
-	}
-
 	/** All entities of this level, players included. */
 	public List<Entity> getAllEntities() {
 		List<Entity> all = new ArrayList<>(players());
@@ -153,12 +137,6 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : getAllEntities())
 			if (clazz.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(area) && filter.test(clazz.cast(e)))
 				out.add(clazz.cast(e));
-		return out;
-	}
-
-	public List<Entity> getEntities(@Nullable Entity except, AABB area, Predicate<? super Entity> filter) {
-		List<Entity> out = getEntitiesOfClass(Entity.class, area, filter);
-		out.remove(except);
 		return out;
 	}
 

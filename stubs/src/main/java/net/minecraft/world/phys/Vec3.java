@@ -17,10 +17,6 @@ public class Vec3 {
 		return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
 	}
 
-	public static Vec3 atBottomCenterOf(BlockPos p) {
-		return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5);
-	}
-
 	public double x() {
 		return x;
 	}
@@ -39,10 +35,6 @@ public class Vec3 {
 
 	public Vec3 add(Vec3 v) {
 		return add(v.x, v.y, v.z);
-	}
-
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
 	}
 
 	public Vec3 scale(double f) {

@@ -20,14 +20,6 @@ public class ModConfig {
 		return type;
 	}
 
-	public IConfigSpec getSpec() {
-		return spec;
-	}
-
-	public String getFileName() {
-		return fileName;
-	}
-
 	public Path getFullPath() {
 		return fullPath;
 	}

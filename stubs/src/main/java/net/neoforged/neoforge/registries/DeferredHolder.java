@@ -30,10 +30,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return get();
 	}
 
-	public boolean isBound() {
-		return value != null;
-	}
-
 	@SuppressWarnings("unchecked")
 	void bind(Object value) {
 		this.value = (T) value;

@@ -16,7 +16,4 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 		return get();
 	}
 
-	public ItemStack toStack() {
-		return new ItemStack(get());
-	}
 }

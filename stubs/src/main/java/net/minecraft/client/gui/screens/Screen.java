@@ -42,25 +42,9 @@ public abstract class Screen {
 	protected void init() {
 	}
 
-	public void resize(Minecraft minecraft, int width, int height) {
-		init(minecraft, width, height);
-	}
-
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
 		renderables.add(widget);
 		return widget;
-	}
-
-	protected <T extends AbstractWidget> T addWidget(T widget) {
-		return addRenderableWidget(widget);
-	}
-
-	protected void removeWidget(AbstractWidget widget) {
-		renderables.remove(widget);
-	}
-
-	protected void clearWidgets() {
-		renderables.clear();
 	}
 
 	/** The screen's widgets, in the order they were added. */
@@ -87,21 +71,10 @@ public abstract class Screen {
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-	}
-
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		for (AbstractWidget widget : List.copyOf(renderables))
 			if (widget.mouseClicked(mouseX, mouseY, button))
 				return true;
-		return false;
-	}
-
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && shouldCloseOnEsc()) {
-			onClose();
-			return true;
-		}
 		return false;
 	}
 

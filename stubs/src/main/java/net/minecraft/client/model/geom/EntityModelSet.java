@@ -19,7 +19,4 @@ public class EntityModelSet {
 		return definition.bakeRoot();
 	}
 
-	public boolean hasLayer(ModelLayerLocation location) {
-		return roots.containsKey(location);
-	}
 }

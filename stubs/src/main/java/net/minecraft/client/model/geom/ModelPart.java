@@ -33,10 +33,6 @@ public final class ModelPart {
 		return child;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public Map<String, ModelPart> children() {
 		return children;
 	}
@@ -51,12 +47,6 @@ public final class ModelPart {
 		this.z = z;
 	}
 
-	public void setRotation(float xRot, float yRot, float zRot) {
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
-
 	public void loadPose(PartPose pose) {
 		x = pose.x;
 		y = pose.y;
@@ -69,14 +59,6 @@ public final class ModelPart {
 
 	public void setInitialPose(PartPose pose) {
 		initialPose = pose;
-	}
-
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
-	public void resetPose() {
-		loadPose(initialPose);
 	}
 
 	/** This part and every descendant, depth first. */

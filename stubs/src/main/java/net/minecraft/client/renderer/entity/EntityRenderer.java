@@ -22,15 +22,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 	}
 
-	public boolean shouldRender(T entity, double camX, double camY, double camZ) {
-		return true;
-	}
-
 	public Font getFont() {
 		return font;
 	}
 
-	public float getShadowRadius() {
-		return shadowRadius;
-	}
 }

@@ -36,11 +36,6 @@ public class TextureManager {
 		record("bind " + location);
 	}
 
-	/** The texture registered under the location, or null. */
-	public AbstractTexture getTexture(ResourceLocation location) {
-		return byPath.get(location);
-	}
-
 	/** Host use: the image location behind a registered location (a SimpleTexture's own location), or null. */
 	public ResourceLocation registeredImage(ResourceLocation location) {
 		return byPath.get(location) instanceof SimpleTexture s ? s.location() : null;

@@ -34,14 +34,6 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
-	public boolean isCreative() {
-		return false;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
 	/** Closes the open menu. */
 	public void closeContainer() {
 		this.containerMenu = null;

@@ -19,7 +19,4 @@ public class RegisterParticleProvidersEvent extends Event {
 		particleEngine.register(type, registration);
 	}
 
-	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		particleEngine.register(type, provider);
-	}
 }

@@ -12,10 +12,6 @@ public abstract class ScreenEvent extends Event {
 		this.screen = screen;
 	}
 
-	public Screen getScreen() {
-		return screen;
-	}
-
 	/** Posted before a screen opens; cancelling keeps the current one, and the new screen may be replaced. */
 	public static class Opening extends ScreenEvent implements ICancellableEvent {
 		private final Screen currentScreen;
@@ -27,16 +23,9 @@ public abstract class ScreenEvent extends Event {
 			this.newScreen = screen;
 		}
 
-		public Screen getCurrentScreen() {
-			return currentScreen;
-		}
-
 		public Screen getNewScreen() {
 			return newScreen;
 		}
 
-		public void setNewScreen(Screen newScreen) {
-			this.newScreen = newScreen;
-		}
 	}
 }

@@ -18,24 +18,6 @@ public class PayloadRegistrar {
 		return this;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, codec, handler, true, false);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, codec, handler, false, true);
-		return this;
-	}
-
-	public PayloadRegistrar versioned(String version) {
-		return new PayloadRegistrar(version);
-	}
-
-	public PayloadRegistrar optional() {
-		return this;
-	}
-
 	public String version() {
 		return version;
 	}

@@ -47,29 +47,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 0x404040, false);
 	}
 
-	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	public T getMenu() {
-		return menu;
-	}
-
-	public int getGuiLeft() {
-		return leftPos;
-	}
-
-	public int getGuiTop() {
-		return topPos;
-	}
-
-	public int getXSize() {
-		return imageWidth;
-	}
-
-	public int getYSize() {
-		return imageHeight;
-	}
-
 	public void containerTick() {
 	}
 

@@ -27,10 +27,6 @@ public class AttributeSupplier {
 		return v;
 	}
 
-	public double getBaseValue(Attribute attribute) {
-		return getValue(attribute);
-	}
-
 	public Map<Attribute, Double> values() {
 		return values;
 	}

@@ -56,9 +56,6 @@ public abstract class PlayerEvent extends LivingEvent {
 			this.endConquered = endConquered;
 		}
 
-		public boolean isEndConquered() {
-			return endConquered;
-		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
@@ -71,12 +68,5 @@ public abstract class PlayerEvent extends LivingEvent {
 			this.to = to;
 		}
 
-		public ResourceKey<Level> getFrom() {
-			return from;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return to;
-		}
 	}
 }
