@@ -113,16 +113,6 @@ public class FriendlyByteBuf {
 		return result;
 	}
 
-	public FriendlyByteBuf writeUtf(String s) {
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		writeVarInt(bytes.length);
-		return writeBytes(bytes);
-	}
-
-	public String readUtf() {
-		return new String(readBytes(readVarInt()), StandardCharsets.UTF_8);
-	}
-
 	/** Writes the tag as bytes; a null tag is written as a single 0 byte. */
 	public FriendlyByteBuf writeNbt(Tag tag) {
 		if (tag == null)

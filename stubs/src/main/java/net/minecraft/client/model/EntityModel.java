@@ -4,9 +4,6 @@ package net.minecraft.client.model;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-	public float attackTime;
-	public boolean riding;
-	public boolean young;
 
 	protected EntityModel() {
 	}

@@ -12,11 +12,8 @@ public abstract class Particle {
 	protected int lifetime;
 	protected float gravity;
 	protected float friction = 0.98f;
-	protected boolean hasPhysics = true;
 	protected boolean removed;
 	protected float bbWidth = 0.6f, bbHeight = 1.8f;
-	protected float rCol = 1f, gCol = 1f, bCol = 1f, alpha = 1f;
-	protected float roll, oRoll;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;

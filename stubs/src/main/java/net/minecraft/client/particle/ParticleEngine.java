@@ -23,10 +23,6 @@ public class ParticleEngine {
 		register(type, registration.create(() -> 1));
 	}
 
-	public ParticleProvider<?> getProvider(ParticleType<?> type) {
-		return providers.get(type);
-	}
-
 	public int providerCount() {
 		return providers.size();
 	}

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
 	public int hurtTime;
-	public int hurtDuration = 10;
 	public int deathTime;
 	private float health;
 	/** Effect ids currently on the entity (the stand-in has no effect objects). */

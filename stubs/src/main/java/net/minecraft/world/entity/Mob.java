@@ -16,8 +16,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	private boolean persistenceRequired;
-	private boolean noAi;
 	@Nullable
 	private LivingEntity target;
 

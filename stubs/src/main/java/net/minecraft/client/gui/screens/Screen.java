@@ -78,10 +78,6 @@ public abstract class Screen {
 		return false;
 	}
 
-	public boolean shouldCloseOnEsc() {
-		return true;
-	}
-
 	public void onClose() {
 		(minecraft != null ? minecraft : Minecraft.getInstance()).setScreen(null);
 	}

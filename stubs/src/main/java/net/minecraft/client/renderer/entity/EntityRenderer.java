@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float shadowRadius;
-	protected float shadowStrength = 1f;
 	private final Font font;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
