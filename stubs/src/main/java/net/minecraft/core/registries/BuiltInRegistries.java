@@ -1,13 +1,10 @@
 // Stand-in for the game class BuiltInRegistries: the registries the mod fills (emptied on each host start).
 package net.minecraft.core.registries;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;

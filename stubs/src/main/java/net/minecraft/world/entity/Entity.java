@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -112,10 +111,6 @@ public abstract class Entity implements IAttachmentHolder {
 		setPos(x, y, z);
 		this.yRot = yRot;
 		this.xRot = xRot;
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		setPos(x, y, z);
 	}
 
 	public float getYRot() {

@@ -1,11 +1,7 @@
 // Stand-in for the loader class DeferredRegister: collects entries and creates them when its registry's RegisterEvent is posted.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
