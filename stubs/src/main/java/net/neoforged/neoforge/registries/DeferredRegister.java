@@ -99,12 +99,6 @@ public class DeferredRegister<T> {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public <B extends Block> DeferredBlock<B> register(String name, Function<ResourceLocation, ? extends B> func) {
-			return (DeferredBlock<B>) super.register(name, func);
-		}
-
-		@SuppressWarnings("unchecked")
-		@Override
 		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
 			return (DeferredHolder<Block, I>) (Object) new DeferredBlock<>(ResourceKey.create(registryKey, id));
 		}
@@ -119,12 +113,6 @@ public class DeferredRegister<T> {
 		@Override
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
 			return (DeferredItem<I>) super.register(name, sup);
-		}
-
-		@SuppressWarnings("unchecked")
-		@Override
-		public <I extends Item> DeferredItem<I> register(String name, Function<ResourceLocation, ? extends I> func) {
-			return (DeferredItem<I>) super.register(name, func);
 		}
 
 		@SuppressWarnings("unchecked")
