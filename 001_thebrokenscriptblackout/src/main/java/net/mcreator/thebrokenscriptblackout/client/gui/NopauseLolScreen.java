@@ -6,15 +6,12 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.Level;
 
 public class NopauseLolScreen extends AbstractContainerScreen<NopauseLolMenu> {
 	private static final ResourceLocation texture = ResourceLocation.parse("the_broken_script_blackout:textures/screens/nopauselol.png");
-	private final Level world;
 
 	public NopauseLolScreen(NopauseLolMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.imageWidth = 176;
 		this.imageHeight = 166;
 	}
@@ -27,10 +24,5 @@ public class NopauseLolScreen extends AbstractContainerScreen<NopauseLolMenu> {
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// This screen has no labels.
-	}
-
-	@Override
-	public void init() {
-		super.init();
 	}
 }

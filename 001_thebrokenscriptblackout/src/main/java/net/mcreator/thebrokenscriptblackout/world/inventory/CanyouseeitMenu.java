@@ -9,15 +9,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A menu with no slots; it only carries the player and level to its screen.
+ * A menu with no slots; it only carries the player's level to its screen.
  */
 public class CanyouseeitMenu extends AbstractContainerMenu {
 	public final Level world;
-	public final Player entity;
 
 	public CanyouseeitMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
 		super(TheBrokenScriptBlackoutModMenus.CANYOUSEEIT.get(), id);
-		this.entity = inv.player;
 		this.world = inv.player.level();
 	}
 
