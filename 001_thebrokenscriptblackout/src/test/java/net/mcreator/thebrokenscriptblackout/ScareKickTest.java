@@ -131,10 +131,10 @@ class ScareKickTest extends ModTestBase {
 		for (int i = 0; i < cases.length; i++) {
 			boolean[] c = cases[i];
 			config(c[0], c[1], c[2], c[3]);
-			map().rus = c[4];
 			map().Banned = false;
 			int kicksBefore = kicks().size();
 			ServerPlayer p = flagged(false);
+			map().rus = c[4];
 			vars(p).KilledByVoidEntity = false;
 			host.command("summon the_broken_script_blackout:visual_entity_rendering_error 3 64 3");
 			host.tick(62);
