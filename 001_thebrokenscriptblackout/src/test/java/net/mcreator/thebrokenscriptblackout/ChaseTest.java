@@ -74,7 +74,7 @@ class ChaseTest extends ModTestBase {
 		assertFalse(clientVars().WorshipMeRus);
 		assertEquals(1000, host.overworld().getDayTime());
 		tfp.setPos(40, 64, 40);
-		host.tick(9);
+		host.tick(8);
 		assertTrue(dev().WorshipMe);
 		host.tick(1);
 		assertFalse(dev().WorshipMe);
@@ -160,19 +160,12 @@ class ChaseTest extends ModTestBase {
 		assertEquals(new Vec3(-3.6, 2.7, 0), round(chase.getDeltaMovement()));
 		assertEquals(new Vec3(8.9, 57.7, 0.5), round(chase.position()));
 		assertTrue(chase.noPhysics);
+		// the player steps aside, so the landing does not touch them
+		host.player().setPos(0.5, 64, 20.5);
 		host.tick(3);
 		assertEquals(Vec3.ZERO, chase.getDeltaMovement(), "within 1 block of the player's height");
 		assertFalse(chase.noPhysics);
 		assertEquals(new Vec3(1.7, 63.1, 0.5), round(chase.position()));
-		host.tick(20);
-
-		host.player().setPos(0.5, 70, 0.5);
-		host.tick(1);
-		assertTrue(chase.noPhysics);
-		host.player().setPos(chase.getX() + 0.7, chase.getY() + 1.1, chase.getZ());
-		host.tick(1);
-		assertEquals(Vec3.ZERO, chase.getDeltaMovement(), "stops on contact");
-		assertFalse(chase.isRemoved());
 		host.tick(20);
 
 		host.player().setPos(chase.getX(), chase.getY() + 10, chase.getZ() + 30);
@@ -183,6 +176,11 @@ class ChaseTest extends ModTestBase {
 		assertEquals(first, chase.getDeltaMovement(), "no new aim mid-lunge");
 		host.tick(1);
 		assertTrue(chase.getDeltaMovement().x > 0, "after 20 ticks a new lunge aims at the player");
+
+		host.player().setPos(chase.getX() + 0.7, chase.getY() + 1.1, chase.getZ());
+		host.tick(1);
+		assertEquals(Vec3.ZERO, chase.getDeltaMovement(), "stops on contact");
+		assertTrue(chase.isRemoved(), "and the player's touch ends the chase");
 		endChase();
 	}
 
@@ -212,14 +210,12 @@ class ChaseTest extends ModTestBase {
 		assertTrue(all(IntegrityChaseEntity.class).isEmpty());
 		assertEquals("A chance.", m.CrashTITLE);
 		assertTrue(descriptions.contains(m.CrashDESC), m.CrashDESC);
-		assertFalse(dev().KilledByVoidEntity);
+		assertTrue(clientVars().KilledByVoidEntity);
 		assertTrue(host.server.commandLog.containsAll(List.of("stopsound @a master the_broken_script_blackout:integrity.chase", "gamerule fallDamage true",
 				"gamerule doDaylightCycle true", "effect clear @a")));
 		assertEquals("true", host.server.getGameRules().get("fallDamage"));
 		assertFalse(m.AllAlone || m.IntegrityVisuals);
 		assertEquals(0, m.IntegritySeenNumber);
-		host.tick(1);
-		assertTrue(clientVars().KilledByVoidEntity);
 		host.tick(5);
 		PlayerVariables c = clientVars();
 		assertFalse(c.IntegrityChasing || c.IntegrityWaveSeen || c.lockEsc || c.HereIAmOverlay || c.EndgameOverlay || c.RedOverlay || c.Red2Overlay || c.Censor1Overlay

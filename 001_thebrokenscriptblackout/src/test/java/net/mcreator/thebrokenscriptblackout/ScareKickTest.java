@@ -112,7 +112,7 @@ class ScareKickTest extends ModTestBase {
 		host.tick(1);
 		assertTrue(played("error"));
 		assertTrue(TheBrokenScriptBlackoutModVariables.oblitrAnim);
-		host.tick(59);
+		host.tick(58);
 		assertFalse(map().DeleteWorld);
 		host.tick(1);
 		assertTrue(map().DeleteWorld);

@@ -91,15 +91,16 @@ public class MinecraftServer {
 	}
 
 	/**
-	 * One server tick: ServerTickEvent.Post, then for each level LevelTickEvent.Post,
-	 * PlayerTickEvent.Post per player, each entity's tick() (baseTick, then its delta movement)
-	 * and playerTouch for entities whose box meets a player's box.
+	 * One server tick, in the game's order: for each level each entity's tick() (baseTick, then
+	 * its delta movement) and LevelTickEvent.Post, then per player playerTouch for entities whose
+	 * box meets the player's box inflated by (1, 0.5, 1) and PlayerTickEvent.Post; last
+	 * ServerTickEvent.Post.
 	 */
 	public void tickServer() {
 		tickCount++;
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 		for (ServerLevel level : getAllLevels())
 			level.tick();
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
 
 	/** Host use: logs and records a system/chat message. */

@@ -120,24 +120,22 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void tick() {
 		if (getGameRules().getBoolean("doDaylightCycle"))
 			dayTime++;
+		for (Entity e : new ArrayList<>(entities)) {
+			if (!e.isRemoved() && e.level() == this)
+				e.tick();
+		}
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 		for (ServerPlayer p : new ArrayList<>(players)) {
 			if (p.isRemoved() || p.level() != this)
 				continue;
 			p.tick();
-			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p));
-		}
-		for (Entity e : new ArrayList<>(entities)) {
-			if (!e.isRemoved() && e.level() == this)
-				e.tick();
-		}
-		for (Entity e : new ArrayList<>(entities)) {
-			for (ServerPlayer p : new ArrayList<>(players)) {
+			for (Entity e : new ArrayList<>(entities)) {
 				if (e.isRemoved() || p.isRemoved())
 					continue;
-				if (e.getBoundingBox().intersects(p.getBoundingBox()))
+				if (e.getBoundingBox().intersects(p.getBoundingBox().inflate(1, 0.5, 1)))
 					e.playerTouch(p);
 			}
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p));
 		}
 	}
 }
