@@ -101,7 +101,6 @@ class ChaseTest extends ModTestBase {
 			assertEquals(grin >= 4, textures.contains("the_broken_script_blackout:textures/entities/tfp_angry_grin.png"), "grin " + grin);
 			assertEquals(grin < 4, textures.contains("the_broken_script_blackout:textures/entities/tfp_angry_nogrin.png"), "grin " + grin);
 		}
-		host.tick(1000);
 	}
 
 	@Test
@@ -149,7 +148,6 @@ class ChaseTest extends ModTestBase {
 		for (int dy = -7; dy <= 0; dy++)
 			assertTrue(host.overworld().isEmptyBlock(base.offset(0, dy, 0)), "dug " + dy);
 		assertFalse(host.overworld().isEmptyBlock(base.offset(0, -8, 0)));
-		endChase();
 	}
 
 	@Test
@@ -181,17 +179,11 @@ class ChaseTest extends ModTestBase {
 		host.tick(1);
 		assertEquals(Vec3.ZERO, chase.getDeltaMovement(), "stops on contact");
 		assertTrue(chase.isRemoved(), "and the player's touch ends the chase");
-		endChase();
 	}
 
 	private static Vec3 round(Vec3 v) {
 		Function<Double, Double> r = d -> Math.round(d * 1000) / 1000.0;
 		return new Vec3(r.apply(v.x), r.apply(v.y), r.apply(v.z));
-	}
-
-	private void endChase() {
-		all(IntegrityChaseEntity.class).forEach(Entity::discard);
-		host.tick(25);
 	}
 
 	@Test
@@ -241,7 +233,6 @@ class ChaseTest extends ModTestBase {
 			assertEquals(shown, clientVars().IntegrityCaptions);
 		}
 		assertTrue(clientVars().IntegrityCounting);
-		host.tick(10);
 	}
 
 	@Test

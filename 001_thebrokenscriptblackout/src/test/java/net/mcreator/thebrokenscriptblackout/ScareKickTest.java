@@ -155,40 +155,23 @@ class ScareKickTest extends ModTestBase {
 	}
 
 	@Test
-	void exterminatorGrabBansThePlayerNearby() {
-		TheBrokenScriptBlackoutModVariables.Xscary = true;
-		host.command("summon the_broken_script_blackout:exterminator 3 64 3");
-		TheBrokenScriptBlackoutModVariables.HeKeepsYouSafe = true;
-		host.tick(29);
-		assertFalse(clientVars().extoverlay);
-		host.tick(1);
-		assertTrue(clientVars().extoverlay);
-		assertFalse(clientVars().extoverlayRus);
-		TheBrokenScriptBlackoutModVariables.extGrab = true;
-		host.tick(1);
-		assertEquals(List.of(new Kick("Dev", "Invalid player data")), kicks());
-		assertTrue(map().Banned);
-		assertFalse(TheBrokenScriptBlackoutModVariables.extGrab);
-		assertFalse(TheBrokenScriptBlackoutModVariables.HeKeepsYouSafe);
-		assertTrue(all(ExterminatorEntity.class).isEmpty());
-	}
-
-	@Test
 	void exterminatorGrabFollowsTheConfigAndNeedsXscaryAndExtGrab() {
 		// {banning, kicking, crashing, rus}
-		boolean[][] cases = { { true, true, true, true }, { false, true, true, false }, { false, false, true, false }, { false, false, false, false } };
-		String[] kick = { RUS_PLAYER, "Invalid player data", null, null };
+		boolean[][] cases = { { true, true, true, true }, { true, true, true, false }, { false, true, true, false }, { false, false, true, false }, { false, false, false, false } };
+		String[] kick = { RUS_PLAYER, "Invalid player data", "Invalid player data", null, null };
 		TheBrokenScriptBlackoutModVariables.Xscary = true;
 		for (int i = 0; i < cases.length; i++) {
 			boolean[] c = cases[i];
 			config(true, c[0], c[1], c[2]);
-			map().rus = c[3];
 			map().Banned = false;
 			ServerPlayer p = host.player() != null ? host.player() : host.login();
-			vars(p).KilledByVoidEntity = false;
+			map().rus = c[3];
+			vars(p).KilledByVoidEntity = vars(p).extoverlay = false;
 			int kicksBefore = kicks().size();
 			host.command("summon the_broken_script_blackout:exterminator 3 64 3");
-			host.tick(30);
+			host.tick(29);
+			assertFalse(vars(p).extoverlay || vars(p).extoverlayRus, "case " + i);
+			host.tick(1);
 			assertEquals(!c[3], vars(p).extoverlay, "case " + i);
 			assertEquals(c[3], vars(p).extoverlayRus, "case " + i);
 			TheBrokenScriptBlackoutModVariables.extGrab = true;
@@ -198,8 +181,8 @@ class ScareKickTest extends ModTestBase {
 			assertEquals(c[0], map().Banned, "case " + i);
 			List<Kick> after = kicks().subList(kicksBefore, kicks().size());
 			assertEquals(kick[i] == null ? List.of() : List.of(new Kick("Dev", kick[i])), after, "case " + i);
-			assertEquals(i == 2, vars(p).KilledByVoidEntity, "case " + i);
-			if (i == 2)
+			assertEquals(i == 3, vars(p).KilledByVoidEntity, "case " + i);
+			if (i == 3)
 				assertEquals("invalid player data", map().CrashTITLE);
 			else
 				assertFalse(vars(p).extoverlay || vars(p).extoverlayRus, "case " + i);

@@ -38,7 +38,6 @@ class SpawnCheckAxisTest extends ModTestBase {
 		TheBrokenScriptBlackoutModVariables.forceNIW = false;
 		TheBrokenScriptBlackoutModVariables.forceHetzer = false;
 		TheBrokenScriptBlackoutModVariables.forceTBE = false;
-		host.tick(1);
 	}
 
 	private TheBrokenScriptBlackoutModVariables.MapVariables clientMap() {
@@ -129,7 +128,6 @@ class SpawnCheckAxisTest extends ModTestBase {
 				seen.add(mode);
 		}
 		assertEquals(5, seen.size());
-		host.tick(1);
 	}
 
 	@Test
@@ -148,7 +146,6 @@ class SpawnCheckAxisTest extends ModTestBase {
 		}
 		assertEquals(1, all(ChunkHandlerEntity.class).size());
 		at(all(ChunkHandlerEntity.class).get(0), 1000.5, 64, 1000.5);
-		host.tick(1);
 	}
 
 	@Test

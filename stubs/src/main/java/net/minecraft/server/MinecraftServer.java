@@ -43,8 +43,6 @@ public class MinecraftServer {
 	public final List<String> commandLog = Collections.synchronizedList(new ArrayList<>());
 	/** Players removed through connection.disconnect, with the reason. */
 	public final List<Kick> kicks = Collections.synchronizedList(new ArrayList<>());
-	/** Chat/system messages sent to players or broadcast. */
-	public final List<String> chat = Collections.synchronizedList(new ArrayList<>());
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
@@ -81,10 +79,6 @@ public class MinecraftServer {
 		return gameRules;
 	}
 
-	public boolean isDedicatedServer() {
-		return false;
-	}
-
 	/** A console source at the overworld spawn with permission level 4. */
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(CommandSource.NULL, new Vec3(0.5, 64, 0.5), Vec2.ZERO, overworld(), 4, "Server", Component.literal("Server"), this, null);
@@ -101,12 +95,5 @@ public class MinecraftServer {
 		for (ServerLevel level : getAllLevels())
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
-	}
-
-	/** Host use: logs and records a system/chat message. */
-	public void recordChat(String who, Component message) {
-		String line = (who == null ? "" : "[" + who + "] ") + message.getString();
-		chat.add(line);
-		LOGGER.info("[chat] {}", line);
 	}
 }

@@ -3,9 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -68,14 +65,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
 		return new DifficultyInstance(Difficulty.NORMAL);
-	}
-
-	@Nullable
-	public Entity getEntity(UUID uuid) {
-		for (Entity e : getAllEntities())
-			if (e.getUUID().equals(uuid))
-				return e;
-		return null;
 	}
 
 	/** Posts EntityJoinLevelEvent; a cancelled event keeps the entity out. */

@@ -87,13 +87,4 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		if (hasClient && Minecraft.getInstance() != null)
 			Minecraft.getInstance().closeMenuFromServer();
 	}
-
-	public void sendSystemMessage(Component message) {
-		server.recordChat(getScoreboardName(), message);
-	}
-
-	@Override
-	public void displayClientMessage(Component message, boolean actionBar) {
-		server.recordChat(getScoreboardName(), message);
-	}
 }
