@@ -65,7 +65,6 @@ public final class Host {
 	private static final Logger LOGGER = LogManager.getLogger("Host");
 	public static final String PLAYER_NAME = "Dev";
 
-	public final Path gameDir;
 	public final ClassLoader loader;
 	public final IEventBus modBus;
 	public final String modId;
@@ -80,7 +79,6 @@ public final class Host {
 	private static final Map<ClassLoader, Host> LOADED = new HashMap<>();
 
 	private Host(Path gameDir, ClassLoader loader) {
-		this.gameDir = gameDir;
 		this.loader = loader;
 		this.memoryLog = MemoryLog.install(Host.class.getClassLoader(), loader);
 		Host loaded = LOADED.get(loader);

@@ -10,9 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 public final class Start {
-	private Start() {
-	}
-
 	public static void main(String[] args) throws Exception {
 		if (args.length < 1) {
 			System.err.println("usage: java standin.Start <mod.jar> [gameDir]");

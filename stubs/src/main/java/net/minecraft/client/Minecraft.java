@@ -47,7 +47,6 @@ public class Minecraft {
 	@Nullable
 	public Screen screen;
 	public final Font font = new Font();
-	public final File gameDirectory;
 	private final String playerName;
 	private final Window window = new Window();
 	private final TextureManager textureManager = new TextureManager();
@@ -55,12 +54,8 @@ public class Minecraft {
 	public final List<PlayedSound> localSounds = Collections.synchronizedList(new ArrayList<>());
 	/** Every screen change that happened, e.g. "open FatalerrorsScreen", "close", "cancelled PauseScreen". */
 	public final List<String> screenLog = new ArrayList<>();
-	/** Set when the server kicked this client's player. */
-	@Nullable
-	public String disconnectReason;
 
 	public Minecraft(File gameDirectory, String playerName) {
-		this.gameDirectory = gameDirectory;
 		this.playerName = playerName;
 		instance = this;
 	}
@@ -126,7 +121,6 @@ public class Minecraft {
 			level.setDayTime(serverLevel.getDayTime());
 		player = new LocalPlayer(this, level, playerName);
 		player.moveTo(0.5, 64, 0.5);
-		disconnectReason = null;
 		LOGGER.info("Client joined {} as {}", dimension.location(), playerName);
 	}
 
@@ -136,7 +130,6 @@ public class Minecraft {
 			setScreen(null);
 		player = null;
 		level = null;
-		disconnectReason = reason;
 		LOGGER.warn("Client disconnected: {}", reason);
 	}
 

@@ -22,10 +22,4 @@ public interface CommandSource {
 	};
 
 	void sendSystemMessage(Component message);
-
-	boolean acceptsSuccess();
-
-	boolean acceptsFailure();
-
-	boolean shouldInformAdmins();
 }

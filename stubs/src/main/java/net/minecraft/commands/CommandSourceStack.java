@@ -88,10 +88,6 @@ public class CommandSourceStack {
 		return textName;
 	}
 
-	public Component getDisplayName() {
-		return displayName;
-	}
-
 	/** Logged at INFO, or DEBUG when output is suppressed. */
 	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
 		String text = message.get().getString();
@@ -108,9 +104,5 @@ public class CommandSourceStack {
 		LOGGER.warn("[{}] {}", textName, message.getString());
 		if (!silent)
 			source.sendSystemMessage(message);
-	}
-
-	public void sendSystemMessage(Component message) {
-		sendSuccess(() -> message, false);
 	}
 }

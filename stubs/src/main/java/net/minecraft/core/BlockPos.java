@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -38,24 +37,8 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
-	public BlockPos above(int n) {
-		return offset(0, n, 0);
-	}
-
 	public BlockPos below() {
 		return offset(0, -1, 0);
-	}
-
-	public BlockPos below(int n) {
-		return offset(0, -n, 0);
-	}
-
-	public Vec3 getCenter() {
-		return Vec3.atCenterOf(this);
 	}
 
 	public BlockPos immutable() {

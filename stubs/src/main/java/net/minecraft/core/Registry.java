@@ -2,13 +2,11 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -40,20 +38,8 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
-	public T get(ResourceKey<T> key) {
-		return get(key.location());
-	}
-
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
-	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return Collections.unmodifiableSet(byId.keySet());
 	}
 
 	public int size() {

@@ -22,11 +22,6 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public Tag put(String key, Tag tag) {
-		values.put(key, tag);
-		return tag;
-	}
-
 	private Number num(String key) {
 		return values.get(key) instanceof Number n ? n : 0;
 	}
@@ -35,43 +30,12 @@ public class CompoundTag implements Tag {
 		return num(key).byteValue() != 0;
 	}
 
-	public int getInt(String key) {
-		return num(key).intValue();
-	}
-
 	public double getDouble(String key) {
 		return num(key).doubleValue();
 	}
 
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public Tag get(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
-	}
-
-	public int size() {
-		return values.size();
-	}
-
-	public boolean isEmpty() {
-		return values.isEmpty();
-	}
-
-	@Override
-	public CompoundTag copy() {
-		CompoundTag c = new CompoundTag();
-		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
-		return c;
 	}
 
 	/** Writes the tag as bytes (type byte, key, value per entry; 0 ends the compound). */

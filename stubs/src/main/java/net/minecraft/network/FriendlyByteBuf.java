@@ -66,31 +66,6 @@ public class FriendlyByteBuf {
 		return ((readByte() & 0xFF) << 24) | ((readByte() & 0xFF) << 16) | ((readByte() & 0xFF) << 8) | (readByte() & 0xFF);
 	}
 
-	public FriendlyByteBuf writeLong(long v) {
-		writeInt((int) (v >>> 32));
-		return writeInt((int) v);
-	}
-
-	public long readLong() {
-		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
-	}
-
-	public FriendlyByteBuf writeFloat(float v) {
-		return writeInt(Float.floatToIntBits(v));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
-	public FriendlyByteBuf writeDouble(double v) {
-		return writeLong(Double.doubleToLongBits(v));
-	}
-
-	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
-	}
-
 	public FriendlyByteBuf writeVarInt(int v) {
 		while ((v & ~0x7F) != 0) {
 			writeByte((v & 0x7F) | 0x80);
@@ -137,10 +112,6 @@ public class FriendlyByteBuf {
 
 	public int writerIndex() {
 		return writerIndex;
-	}
-
-	public int readerIndex() {
-		return readerIndex;
 	}
 
 	/** The written bytes, from the start of the buffer. */

@@ -5,11 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
 	private final ResourceLocation location;
-	private final float fixedRange;
 
 	private SoundEvent(ResourceLocation location, float fixedRange) {
 		this.location = location;
-		this.fixedRange = fixedRange;
 	}
 
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
@@ -17,10 +15,6 @@ public class SoundEvent {
 	}
 
 	public ResourceLocation getLocation() {
-		return location;
-	}
-
-	public ResourceLocation location() {
 		return location;
 	}
 

@@ -10,10 +10,6 @@ public enum SoundSource {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public static SoundSource byName(String name) {
 		for (SoundSource s : values())
 			if (s.name.equals(name))

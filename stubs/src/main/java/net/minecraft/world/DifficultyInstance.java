@@ -2,10 +2,7 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty difficulty;
-
 	public DifficultyInstance(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 }

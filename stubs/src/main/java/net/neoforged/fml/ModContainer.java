@@ -14,14 +14,10 @@ import net.neoforged.fml.config.ModConfig;
 
 public class ModContainer {
 	private static final Logger LOGGER = LogManager.getLogger("ModContainer");
-	private final String modId;
-	private final IEventBus eventBus;
 	private final Path configDir;
 	private final List<ModConfig> configs = new ArrayList<>();
 
 	public ModContainer(String modId, IEventBus eventBus, Path configDir) {
-		this.modId = modId;
-		this.eventBus = eventBus;
 		this.configDir = configDir;
 	}
 
@@ -31,10 +27,6 @@ public class ModContainer {
 		spec.load(path);
 		configs.add(new ModConfig(type, spec, fileName, path));
 		LOGGER.info("Config {} loaded from {}", type, path);
-	}
-
-	public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
-		registerConfig(type, spec, modId + "-" + type.extension() + ".toml");
 	}
 
 	public List<ModConfig> getConfigs() {

@@ -21,14 +21,6 @@ public class Window {
 		return title;
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
 	public int getGuiScaledWidth() {
 		return width / guiScale;
 	}

@@ -35,18 +35,9 @@ public class PoseStack {
 		p[5] *= z;
 	}
 
-	/** Number of pushed poses above the base one; 0 when every push was popped. */
-	public int depth() {
-		return stack.size() - 1;
-	}
-
 	/** The current translation {x, y, z}. */
 	public float[] translation() {
 		float[] p = stack.peek();
 		return new float[] {p[0], p[1], p[2]};
-	}
-
-	public boolean clear() {
-		return stack.size() == 1;
 	}
 }

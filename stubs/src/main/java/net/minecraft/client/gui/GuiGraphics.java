@@ -2,10 +2,7 @@
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -24,7 +21,6 @@ public class GuiGraphics {
 	}
 
 	private final int width, height;
-	private final PoseStack pose = new PoseStack();
 	private final List<Object> drawn = new ArrayList<>();
 
 	public GuiGraphics(int width, int height) {
@@ -40,19 +36,7 @@ public class GuiGraphics {
 		return height;
 	}
 
-	public PoseStack pose() {
-		return pose;
-	}
-
-	public void blit(ResourceLocation texture, int x, int y, int uOffset, int vOffset, int uWidth, int vHeight) {
-		drawn.add(new Blit(texture, x, y, uWidth, vHeight));
-	}
-
 	public void blit(ResourceLocation texture, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-		drawn.add(new Blit(texture, x, y, width, height));
-	}
-
-	public void blit(ResourceLocation texture, int x, int y, int width, int height, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
 		drawn.add(new Blit(texture, x, y, width, height));
 	}
 
@@ -67,10 +51,6 @@ public class GuiGraphics {
 		return x + text.length() * 6;
 	}
 
-	public int drawString(Font font, Component text, int x, int y, int color) {
-		return drawString(font, text.getString(), x, y, color, true);
-	}
-
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return drawString(font, text.getString(), x, y, color, dropShadow);
 	}
@@ -81,11 +61,6 @@ public class GuiGraphics {
 
 	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
 		drawCenteredString(font, text.getString(), x, y, color);
-	}
-
-	/** Everything drawn, in order (Blit, Text and Fill records). */
-	public List<Object> drawn() {
-		return Collections.unmodifiableList(drawn);
 	}
 
 	public List<Blit> blits() {

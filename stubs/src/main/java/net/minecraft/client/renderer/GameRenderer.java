@@ -54,11 +54,7 @@ public class GameRenderer {
 	private static ParticleEngine particleEngine = new ParticleEngine();
 	private static EntityModelSet modelSet = new EntityModelSet(Map.of());
 	private static GuiGraphics lastGui;
-	private static MultiBufferSource.BufferSource lastFrameBuffers;
 	private static List<RenderedEntity> lastEntities = List.of();
-
-	private GameRenderer() {
-	}
 
 	/**
 	 * Posts on the mod bus, in order, RegisterLayerDefinitions, RegisterRenderers, RegisterParticleProvidersEvent and
@@ -71,7 +67,6 @@ public class GameRenderer {
 		screens.clear();
 		particleEngine = new ParticleEngine();
 		lastGui = null;
-		lastFrameBuffers = null;
 		lastEntities = List.of();
 
 		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
@@ -111,18 +106,10 @@ public class GameRenderer {
 		return screens.size();
 	}
 
-	public static ParticleEngine particleEngine() {
-		return particleEngine;
-	}
-
 	/** The baked renderer of an entity type, or null if none was registered. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRenderer<T> rendererFor(EntityType<T> type) {
 		return (EntityRenderer<T>) renderers.get(type);
-	}
-
-	public static Map<EntityType<?>, EntityRenderer<?>> renderers() {
-		return Collections.unmodifiableMap(renderers);
 	}
 
 	/** Builds the screen registered for the menu type, or null if none is. The caller opens it (setScreen). */
@@ -142,7 +129,6 @@ public class GameRenderer {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		List<RenderedEntity> entities = new ArrayList<>();
 		lastGui = gui;
-		lastFrameBuffers = buffers;
 		lastEntities = Collections.unmodifiableList(entities);
 
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(gui));
@@ -166,11 +152,6 @@ public class GameRenderer {
 	/** The GUI canvas of the last frame (overlay blits and texts, then the screen's). */
 	public static GuiGraphics lastGui() {
 		return lastGui;
-	}
-
-	/** Every render type requested in the last frame, with the vertices drawn into each. */
-	public static MultiBufferSource.BufferSource lastFrameBuffers() {
-		return lastFrameBuffers;
 	}
 
 	/** The entities drawn in the last frame, in drawing order. */

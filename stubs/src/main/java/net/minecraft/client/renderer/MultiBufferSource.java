@@ -7,8 +7,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
 
@@ -30,15 +28,6 @@ public interface MultiBufferSource {
 		public List<RenderType> renderTypes() {
 			return draws.stream().map(Draw::renderType).toList();
 		}
-
-		public List<ResourceLocation> textures() {
-			return draws.stream().map(d -> d.renderType().texture()).toList();
-		}
-
-		/** Vertices drawn in all requests of this render type. */
-		public int vertexCount(RenderType renderType) {
-			return draws.stream().filter(d -> d.renderType().equals(renderType)).mapToInt(Draw::vertexCount).sum();
-		}
 	}
 
 	/** One getBuffer request and the vertices drawn into it. */
@@ -57,10 +46,6 @@ public interface MultiBufferSource {
 
 		public RenderType renderType() {
 			return renderType;
-		}
-
-		public int vertexCount() {
-			return vertexCount;
 		}
 
 		@Override

@@ -22,10 +22,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	public String name() {
-		return name;
-	}
-
 	/** The texture drawn, or null for a render type without one. */
 	public ResourceLocation texture() {
 		return texture;

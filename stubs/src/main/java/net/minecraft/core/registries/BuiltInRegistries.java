@@ -23,9 +23,6 @@ public final class BuiltInRegistries {
 	public static final Registry<MenuType<?>> MENU = new Registry<>(Registries.MENU, null);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
 
-	private BuiltInRegistries() {
-	}
-
 	/** Host use: the registries in the order their registry events are posted. */
 	public static List<Registry<?>> inRegistrationOrder() {
 		return List.of(SOUND_EVENT, BLOCK, ITEM, ENTITY_TYPE, PARTICLE_TYPE, MENU, CREATIVE_MODE_TAB, NeoForgeRegistries.ATTACHMENT_TYPES);

@@ -12,10 +12,6 @@ public interface Component {
 		return new MutableComponent(key, true, new Object[0]);
 	}
 
-	static MutableComponent translatable(String key, Object... args) {
-		return new MutableComponent(key, true, args);
-	}
-
 	static Component empty() {
 		return literal("");
 	}

@@ -15,20 +15,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return text;
-	}
-
-	public MutableComponent append(String s) {
-		siblings.append(s);
-		return this;
-	}
-
-	public MutableComponent append(Component c) {
-		siblings.append(c.getString());
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		return text + siblings;

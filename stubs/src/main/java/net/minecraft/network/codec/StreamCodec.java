@@ -13,9 +13,4 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 			}
 		};
 	}
-
-	static <B, V> StreamCodec<B, V> unit(V value) {
-		return of((b, v) -> {
-		}, b -> value);
-	}
 }

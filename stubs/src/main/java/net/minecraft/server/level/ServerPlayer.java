@@ -19,13 +19,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	private static final Logger LOGGER = LogManager.getLogger("ServerPlayer");
 	public ServerGamePacketListenerImpl connection;
-	public final MinecraftServer server;
 	private boolean hasClient;
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
 		this.connection = new ServerGamePacketListenerImpl(server, this);
 	}
 
@@ -86,14 +84,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		super.closeContainer();
 		if (hasClient && Minecraft.getInstance() != null)
 			Minecraft.getInstance().closeMenuFromServer();
-	}
-
-	public void sendSystemMessage(Component message) {
-		server.recordChat(getScoreboardName(), message);
-	}
-
-	@Override
-	public void displayClientMessage(Component message, boolean actionBar) {
-		server.recordChat(getScoreboardName(), message);
 	}
 }

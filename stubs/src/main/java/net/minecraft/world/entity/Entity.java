@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -99,10 +98,6 @@ public abstract class Entity implements IAttachmentHolder {
 		this.z = z;
 	}
 
-	public void setPos(Vec3 v) {
-		setPos(v.x, v.y, v.z);
-	}
-
 	public void moveTo(double x, double y, double z) {
 		setPos(x, y, z);
 	}
@@ -162,10 +157,6 @@ public abstract class Entity implements IAttachmentHolder {
 		remove(RemovalReason.DISCARDED);
 	}
 
-	public void kill() {
-		remove(RemovalReason.KILLED);
-	}
-
 	public void remove(RemovalReason reason) {
 		if (removalReason == null) {
 			removalReason = reason;
@@ -178,10 +169,6 @@ public abstract class Entity implements IAttachmentHolder {
 		return removalReason != null;
 	}
 
-	public boolean isAlive() {
-		return !isRemoved();
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -191,18 +178,6 @@ public abstract class Entity implements IAttachmentHolder {
 	public double distanceToSqr(double px, double py, double pz) {
 		double dx = x - px, dy = y - py, dz = z - pz;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return distanceToSqr(v.x, v.y, v.z);
-	}
-
-	public double distanceToSqr(Entity e) {
-		return distanceToSqr(e.x, e.y, e.z);
-	}
-
-	public float distanceTo(Entity e) {
-		return (float) Math.sqrt(distanceToSqr(e));
 	}
 
 	public Component getName() {
@@ -230,10 +205,6 @@ public abstract class Entity implements IAttachmentHolder {
 		this.invisible = invisible;
 	}
 
-	public boolean fireImmune() {
-		return type.fireImmune();
-	}
-
 	/** A player right-clicks this entity. */
 	public InteractionResult interact(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
@@ -245,11 +216,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.EMPTY;
-	}
-
-	@Nullable
-	public MinecraftServer getServer() {
-		return level == null ? null : level.getServer();
 	}
 
 	// ---- attachments ----
@@ -264,11 +230,6 @@ public abstract class Entity implements IAttachmentHolder {
 	@Override
 	public <T> T setData(AttachmentType<T> type, T data) {
 		return (T) attachments.put(type, data);
-	}
-
-	@Override
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
 	}
 
 	/**
@@ -294,6 +255,6 @@ public abstract class Entity implements IAttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
 	}
 }

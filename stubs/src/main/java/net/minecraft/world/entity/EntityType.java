@@ -19,17 +19,13 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>((t, l) -> null, MobCategory.MISC, 0.6f, 1.8f, false, "player");
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
 	private final String name;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
 		this.name = name;
 	}
 
@@ -66,10 +62,6 @@ public class EntityType<T extends Entity> {
 
 	public float getHeight() {
 		return height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	@Nullable

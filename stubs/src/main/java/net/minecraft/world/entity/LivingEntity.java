@@ -48,11 +48,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean isAlive() {
-		return !isRemoved() && health > 0;
-	}
-
 	public boolean removeAllEffects() {
 		boolean had = !activeEffects.isEmpty();
 		activeEffects.clear();

@@ -16,9 +16,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	@Nullable
-	private LivingEntity target;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}

@@ -40,17 +40,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties durability(int durability) {
-			this.maxStackSize = 1;
-			return this;
-		}
-
 		public Properties fireResistant() {
 			this.fireResistant = true;
-			return this;
-		}
-
-		public Properties rarity(Rarity rarity) {
 			return this;
 		}
 	}

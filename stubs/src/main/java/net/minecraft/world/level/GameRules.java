@@ -19,14 +19,6 @@ public class GameRules {
 		return Boolean.parseBoolean(rules.get(rule));
 	}
 
-	public int getInt(String rule) {
-		try {
-			return Integer.parseInt(rules.get(rule));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
 	public String get(String rule) {
 		return rules.get(rule);
 	}

@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -64,16 +63,6 @@ public abstract class Level implements LevelAccessor {
 	@Nullable
 	public MinecraftServer getServer() {
 		return null;
-	}
-
-	@Override
-	public RandomSource getRandom() {
-		return random;
-	}
-
-	@Override
-	public RegistryAccess registryAccess() {
-		return RegistryAccess.EMPTY;
 	}
 
 	@Override

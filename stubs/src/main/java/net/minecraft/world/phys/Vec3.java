@@ -1,8 +1,6 @@
 // Stand-in for the game class Vec3: an immutable double vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
@@ -11,51 +9,6 @@ public class Vec3 {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public static Vec3 atCenterOf(BlockPos p) {
-		return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
-	}
-
-	public double x() {
-		return x;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double z() {
-		return z;
-	}
-
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
-	public Vec3 add(Vec3 v) {
-		return add(v.x, v.y, v.z);
-	}
-
-	public Vec3 scale(double f) {
-		return new Vec3(x * f, y * f, z * f);
-	}
-
-	public double length() {
-		return Math.sqrt(x * x + y * y + z * z);
-	}
-
-	public double distanceToSqr(double px, double py, double pz) {
-		double dx = px - x, dy = py - y, dz = pz - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return distanceToSqr(v.x, v.y, v.z);
-	}
-
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt(distanceToSqr(v));
 	}
 
 	@Override

@@ -15,10 +15,4 @@ public interface IAttachmentHolder {
 	default <T> T setData(Supplier<AttachmentType<T>> type, T data) {
 		return setData(type.get(), data);
 	}
-
-	boolean hasData(AttachmentType<?> type);
-
-	default boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return hasData(type.get());
-	}
 }

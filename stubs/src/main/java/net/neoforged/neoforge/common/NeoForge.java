@@ -7,7 +7,4 @@ import net.neoforged.bus.api.IEventBus;
 public final class NeoForge {
 	/** Not final: each host start puts a fresh bus here. */
 	public static IEventBus EVENT_BUS = BusBuilder.builder().build();
-
-	private NeoForge() {
-	}
 }

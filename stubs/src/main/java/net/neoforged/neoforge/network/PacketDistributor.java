@@ -27,9 +27,6 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 public final class PacketDistributor {
 	private static final Logger LOGGER = LogManager.getLogger("Network");
 
-	private PacketDistributor() {
-	}
-
 	/** Client to server: handled for the server player linked to the client. */
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... more) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

@@ -26,10 +26,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return value;
 	}
 
-	public T value() {
-		return get();
-	}
-
 	@SuppressWarnings("unchecked")
 	void bind(Object value) {
 		this.value = (T) value;
@@ -37,10 +33,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -19,11 +18,5 @@ public class RegisterEvent extends Event {
 
 	public Registry<?> getRegistry() {
 		return registry;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, java.util.function.Supplier<T> value) {
-		if (key.equals(registry.key()))
-			((Registry<T>) registry).register(id, value.get());
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;
 
-	private ServerLifecycleHooks() {
-	}
-
 	@Nullable
 	public static MinecraftServer getCurrentServer() {
 		return currentServer;

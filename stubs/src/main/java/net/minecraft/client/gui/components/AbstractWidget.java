@@ -26,20 +26,6 @@ public abstract class AbstractWidget {
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	public void onClick(double mouseX, double mouseY) {
-	}
-
-	public boolean isMouseOver(double mouseX, double mouseY) {
-		return active && visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
-
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (button != 0 || !isMouseOver(mouseX, mouseY))
-			return false;
-		onClick(mouseX, mouseY);
-		return true;
-	}
-
 	public Component getMessage() {
 		return message;
 	}
@@ -50,13 +36,5 @@ public abstract class AbstractWidget {
 
 	public int getY() {
 		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 }

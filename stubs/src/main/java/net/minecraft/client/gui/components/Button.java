@@ -23,11 +23,6 @@ public class Button extends AbstractWidget {
 	}
 
 	@Override
-	public void onClick(double mouseX, double mouseY) {
-		onPress();
-	}
-
-	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawCenteredString(FONT, getMessage(), getX() + width / 2, getY() + (height - 8) / 2, active ? 0xFFFFFF : 0xA0A0A0);
 	}
@@ -50,11 +45,6 @@ public class Button extends AbstractWidget {
 		public Builder pos(int x, int y) {
 			this.x = x;
 			this.y = y;
-			return this;
-		}
-
-		public Builder width(int width) {
-			this.width = width;
 			return this;
 		}
 

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
@@ -17,7 +16,6 @@ public abstract class Screen {
 	protected final Component title;
 	public int width;
 	public int height;
-	protected Minecraft minecraft;
 	protected Font font;
 	private final List<AbstractWidget> renderables = new ArrayList<>();
 
@@ -25,13 +23,8 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Sets the client, font and size, clears the widgets and calls init(). */
 	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
 		this.font = minecraft != null && minecraft.font != null ? minecraft.font : new Font();
 		this.width = width;
 		this.height = height;
@@ -45,15 +38,6 @@ public abstract class Screen {
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
 		renderables.add(widget);
 		return widget;
-	}
-
-	/** The screen's widgets, in the order they were added. */
-	public List<AbstractWidget> children() {
-		return Collections.unmodifiableList(renderables);
-	}
-
-	public List<AbstractWidget> renderables() {
-		return children();
 	}
 
 	/** The screen's buttons, in the order they were added. */
@@ -71,27 +55,6 @@ public abstract class Screen {
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : List.copyOf(renderables))
-			if (widget.mouseClicked(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
-	public void onClose() {
-		(minecraft != null ? minecraft : Minecraft.getInstance()).setScreen(null);
-	}
-
-	public void tick() {
-	}
-
 	public void removed() {
-	}
-
-	public void added() {
-	}
-
-	public boolean isPauseScreen() {
-		return true;
 	}
 }

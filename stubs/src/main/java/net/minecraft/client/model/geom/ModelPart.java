@@ -6,20 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.stream.Stream;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
 	public float x, y, z;
-	public float xRot, yRot, zRot;
+	public float xRot, yRot;
 	public float xScale = 1f, yScale = 1f, zScale = 1f;
 	public boolean visible = true;
 	public boolean skipDraw;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
-	private PartPose initialPose = PartPose.ZERO;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = List.copyOf(cubes);
@@ -33,41 +31,16 @@ public final class ModelPart {
 		return child;
 	}
 
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
-	public List<Cube> cubes() {
-		return cubes;
-	}
-
-	public void setPos(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public void loadPose(PartPose pose) {
 		x = pose.x;
 		y = pose.y;
 		z = pose.z;
 		xRot = pose.xRot;
 		yRot = pose.yRot;
-		zRot = pose.zRot;
 		xScale = yScale = zScale = 1f;
 	}
 
 	public void setInitialPose(PartPose pose) {
-		initialPose = pose;
-	}
-
-	/** This part and every descendant, depth first. */
-	public Stream<ModelPart> getAllParts() {
-		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
-	}
-
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		render(poseStack, buffer, packedLight, packedOverlay, -1);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
@@ -90,7 +63,6 @@ public final class ModelPart {
 	public static final class Cube {
 		public final float minX, minY, minZ, maxX, maxY, maxZ;
 		public final int u, v;
-		public final boolean mirror;
 
 		public Cube(int u, int v, float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ, float growX, float growY, float growZ, boolean mirror) {
 			this.u = u;
@@ -101,7 +73,6 @@ public final class ModelPart {
 			this.maxX = minX + sizeX + growX;
 			this.maxY = minY + sizeY + growY;
 			this.maxZ = minZ + sizeZ + growZ;
-			this.mirror = mirror;
 		}
 
 		void emit(float[] t, VertexConsumer buffer, int light, int overlay, int color) {

@@ -3,26 +3,17 @@ package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected float shadowRadius;
-	private final Font font;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-		this.font = context.getFont();
 	}
 
 	public abstract ResourceLocation getTextureLocation(T entity);
 
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-	}
-
-	public Font getFont() {
-		return font;
 	}
 
 }

@@ -38,7 +38,4 @@ public abstract class Player extends LivingEntity {
 	public void closeContainer() {
 		this.containerMenu = null;
 	}
-
-	public void displayClientMessage(Component message, boolean actionBar) {
-	}
 }

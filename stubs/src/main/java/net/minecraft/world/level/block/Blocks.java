@@ -8,7 +8,4 @@ public final class Blocks {
 	public static final Block STONE = new Block(BlockBehaviour.Properties.of(), "stone");
 	public static final Block WATER = new LiquidBlock(BlockBehaviour.Properties.of(), "water");
 	public static final Block LAVA = new LiquidBlock(BlockBehaviour.Properties.of(), "lava");
-
-	private Blocks() {
-	}
 }

@@ -6,20 +6,15 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class ScreenEvent extends Event {
-	private final Screen screen;
-
 	protected ScreenEvent(Screen screen) {
-		this.screen = screen;
 	}
 
 	/** Posted before a screen opens; cancelling keeps the current one, and the new screen may be replaced. */
 	public static class Opening extends ScreenEvent implements ICancellableEvent {
-		private final Screen currentScreen;
 		private Screen newScreen;
 
 		public Opening(Screen currentScreen, Screen screen) {
 			super(screen);
-			this.currentScreen = currentScreen;
 			this.newScreen = screen;
 		}
 

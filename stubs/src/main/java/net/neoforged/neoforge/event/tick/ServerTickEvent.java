@@ -5,18 +5,7 @@ import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 public abstract class ServerTickEvent extends Event {
-	private final MinecraftServer server;
-
 	protected ServerTickEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public boolean hasTime() {
-		return true;
 	}
 
 	public static class Pre extends ServerTickEvent {

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network.handling;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
 
@@ -21,8 +20,4 @@ public interface IPayloadContext {
 	 * returns; the future completes normally, or exceptionally with what the work threw.
 	 */
 	CompletableFuture<Void> enqueueWork(Runnable work);
-
-	default void disconnect(Component reason) {
-		connection().disconnect(reason);
-	}
 }

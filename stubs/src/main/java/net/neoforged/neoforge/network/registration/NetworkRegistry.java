@@ -16,9 +16,6 @@ public final class NetworkRegistry {
 
 	private static final Map<ResourceLocation, Entry> PAYLOADS = new LinkedHashMap<>();
 
-	private NetworkRegistry() {
-	}
-
 	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
 		if (PAYLOADS.containsKey(type.id()))
 			throw new IllegalStateException("Payload type " + type.id() + " registered twice");

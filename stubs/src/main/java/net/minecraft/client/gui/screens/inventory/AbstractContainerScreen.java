@@ -16,12 +16,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int inventoryLabelY;
 	protected int leftPos;
 	protected int topPos;
-	protected final T menu;
 	protected final Component playerInventoryTitle;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
-		this.menu = menu;
 		this.playerInventoryTitle = Component.translatable("container.inventory");
 		this.inventoryLabelY = imageHeight - 94;
 	}
@@ -45,26 +43,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 0x404040, false);
 		guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 0x404040, false);
-	}
-
-	public void containerTick() {
-	}
-
-	@Override
-	public final void tick() {
-		containerTick();
-	}
-
-	@Override
-	public boolean isPauseScreen() {
-		return false;
-	}
-
-	/** Closes the menu through the client player, then the screen. */
-	@Override
-	public void onClose() {
-		if (minecraft != null && minecraft.player != null)
-			minecraft.player.closeContainer();
-		super.onClose();
 	}
 }

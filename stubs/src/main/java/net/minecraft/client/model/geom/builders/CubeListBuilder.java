@@ -19,31 +19,9 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder mirror() {
-		return mirror(true);
-	}
-
-	public CubeListBuilder mirror(boolean mirror) {
-		this.mirror = mirror;
-		return this;
-	}
-
-	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-		return addBox(x, y, z, width, height, depth, CubeDeformation.NONE);
-	}
-
-	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, boolean mirror) {
-		cubes.add(new CubeDefinition(u, v, x, y, z, width, height, depth, CubeDeformation.NONE, mirror));
-		return this;
-	}
-
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
 		cubes.add(new CubeDefinition(u, v, x, y, z, width, height, depth, grow, mirror));
 		return this;
-	}
-
-	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation grow, float texScaleU, float texScaleV) {
-		return addBox(x, y, z, width, height, depth, grow);
 	}
 
 	public List<CubeDefinition> getCubes() {

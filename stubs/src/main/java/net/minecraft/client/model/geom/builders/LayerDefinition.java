@@ -20,12 +20,4 @@ public class LayerDefinition {
 	public ModelPart bakeRoot() {
 		return mesh.getRoot().bake(texWidth, texHeight);
 	}
-
-	public int texWidth() {
-		return texWidth;
-	}
-
-	public int texHeight() {
-		return texHeight;
-	}
 }

@@ -27,10 +27,6 @@ public class AttributeSupplier {
 		return v;
 	}
 
-	public Map<Attribute, Double> values() {
-		return values;
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

@@ -13,9 +13,6 @@ public final class Attributes {
 	public static final Attribute SCALE = a("scale", 1);
 	public static final Attribute STEP_HEIGHT = a("step_height", 0.6);
 
-	private Attributes() {
-	}
-
 	private static Attribute a(String name, double def) {
 		return new Attribute("attribute.name.generic." + name, def);
 	}

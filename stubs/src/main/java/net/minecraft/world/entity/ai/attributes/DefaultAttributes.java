@@ -9,9 +9,6 @@ import net.minecraft.world.entity.EntityType;
 public final class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new LinkedHashMap<>();
 
-	private DefaultAttributes() {
-	}
-
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);
 	}

@@ -15,10 +15,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean is(Block b) {
-		return block == b;
-	}
-
 	public boolean isAir() {
 		return block == Blocks.AIR;
 	}
