@@ -45,7 +45,6 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -138,7 +137,6 @@ public final class Host {
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new RegisterSpawnPlacementsEvent());
 			modBus.post(new FMLCommonSetupEvent());
-			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new RegisterPayloadHandlersEvent());
 			GameRenderer.loadClient(modBus);
 			LOADED.put(loader, this);
