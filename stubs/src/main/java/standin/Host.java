@@ -45,7 +45,6 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -65,7 +64,6 @@ public final class Host {
 	private static final Logger LOGGER = LogManager.getLogger("Host");
 	public static final String PLAYER_NAME = "Dev";
 
-	public final Path gameDir;
 	public final ClassLoader loader;
 	public final IEventBus modBus;
 	public final String modId;
@@ -80,7 +78,6 @@ public final class Host {
 	private static final Map<ClassLoader, Host> LOADED = new HashMap<>();
 
 	private Host(Path gameDir, ClassLoader loader) {
-		this.gameDir = gameDir;
 		this.loader = loader;
 		this.memoryLog = MemoryLog.install(Host.class.getClassLoader(), loader);
 		Host loaded = LOADED.get(loader);
@@ -140,7 +137,6 @@ public final class Host {
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new RegisterSpawnPlacementsEvent());
 			modBus.post(new FMLCommonSetupEvent());
-			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new RegisterPayloadHandlersEvent());
 			GameRenderer.loadClient(modBus);
 			LOADED.put(loader, this);
