@@ -28,13 +28,15 @@ import net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVa
 import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 
-/** Issue 10: jobs seen on the client. */
+/** Issues 10 and 16: jobs seen on the client, and the textures they draw. */
 class ClientJobsTest extends ModTestBase {
 	private static final String PATH = "the_broken_script_blackout:textures/screens/";
 
@@ -156,6 +158,15 @@ class ClientJobsTest extends ModTestBase {
 		host.player().closeContainer();
 		host.tick(1);
 		assertEquals(List.of(), GameRenderer.lastGui().blitTextures());
+		// a frame with each entity and each screen: every texture drawn is in the jar
+		for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE)
+			host.command("summon " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " 900 64 900");
+		for (MenuType<?> menu : BuiltInRegistries.MENU) {
+			openMenu(menu);
+			host.tick(1);
+		}
+		assertEquals(35, GameRenderer.lastEntities().size(), "every entity but the check, which removes itself");
+		assertTrue(host.log().stream().noneMatch(l -> l.contains("Missing texture")));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the game class Particle: a client-side effect at a position that ages each tick until its lifetime ends.
+// Stand-in for the game class Particle: a client-side effect at a position.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for the game class ParticleEngine: the particle providers by type, and the particles they made.
+// Stand-in for the game class ParticleEngine: the particle providers by type.
 package net.minecraft.client.particle;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game class SingleQuadParticle: a particle drawn as one square of size quadSize.
+// Stand-in for the game class SingleQuadParticle: a particle drawn as one square.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for the game class TextureSheetParticle: a quad particle showing one sprite picked from a SpriteSet.
+// Stand-in for the game class TextureSheetParticle: a quad particle showing a sprite.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -8,7 +8,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	/** Takes the first sprite of the set. */
 	public void pickSprite(SpriteSet sprites) {
 	}
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.minecraft.client.renderer.texture.TextureManager;
+
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
 
@@ -16,6 +18,7 @@ public interface MultiBufferSource {
 
 		@Override
 		public VertexConsumer getBuffer(RenderType renderType) {
+			TextureManager.lookUp(renderType.texture());
 			Draw draw = new Draw(renderType);
 			draws.add(draw);
 			return draw;

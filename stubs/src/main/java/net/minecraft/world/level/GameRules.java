@@ -1,4 +1,4 @@
-// Stand-in for the game class GameRules: rule name -> value text, with the vanilla defaults the host knows.
+// Stand-in for the game class GameRules: rule name -> value text, with the defaults of the rules the mod reads.
 package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
@@ -8,11 +8,8 @@ public class GameRules {
 	private final Map<String, String> rules = new LinkedHashMap<>();
 
 	public GameRules() {
-		for (String r : new String[] {"doDaylightCycle", "doMobSpawning", "fallDamage", "fireDamage", "drowningDamage", "keepInventory", "doWeatherCycle", "mobGriefing", "announceAdvancements", "showDeathMessages", "sendCommandFeedback", "doImmediateRespawn"})
-			rules.put(r, "true");
-		rules.put("keepInventory", "false");
-		rules.put("doImmediateRespawn", "false");
-		rules.put("randomTickSpeed", "3");
+		rules.put("doDaylightCycle", "true");
+		rules.put("fallDamage", "true");
 	}
 
 	public boolean getBoolean(String rule) {

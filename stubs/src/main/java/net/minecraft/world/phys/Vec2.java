@@ -1,4 +1,4 @@
-// Stand-in for the game class Vec2: a float pair (rotation of a command source).
+// Stand-in for the game class Vec2: the rotation of a command source.
 package net.minecraft.world.phys;
 
 public class Vec2 {

@@ -1,4 +1,4 @@
-// Stand-in for the game class TextureManager: records register/release/bindForSetup calls.
+// Stand-in for the game class TextureManager: records register/release/bindForSetup calls and warns of a missing mod texture.
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;
@@ -20,6 +20,8 @@ public class TextureManager {
 	public final List<ResourceLocation> bound = new ArrayList<>();
 
 	public void register(ResourceLocation location, AbstractTexture texture) {
+		if (texture instanceof SimpleTexture s)
+			lookUp(s.location());
 		byPath.put(location, texture);
 		record("register " + location + " -> " + texture);
 	}
@@ -32,6 +34,7 @@ public class TextureManager {
 	}
 
 	public void bindForSetup(ResourceLocation location) {
+		lookUp(location);
 		bound.add(location);
 		record("bind " + location);
 	}
@@ -39,6 +42,17 @@ public class TextureManager {
 	/** Host use: the image location behind a registered location (a SimpleTexture's own location), or null. */
 	public ResourceLocation registeredImage(ResourceLocation location) {
 		return byPath.get(location) instanceof SimpleTexture s ? s.location() : null;
+	}
+
+	/**
+	 * As the game does with an image its resources lack: a texture of a mod's namespace is looked
+	 * up through the class loader, and a missing one is named in a warning. The game's own
+	 * textures are not looked up.
+	 */
+	public static void lookUp(ResourceLocation location) {
+		if (location != null && !location.getNamespace().equals(ResourceLocation.DEFAULT_NAMESPACE)
+				&& Thread.currentThread().getContextClassLoader().getResource("assets/" + location.getNamespace() + "/" + location.getPath()) == null)
+			LOGGER.warn("Missing texture {}", location);
 	}
 
 	private void record(String line) {

@@ -1,4 +1,4 @@
-// Stand-in for the loader class FMLCommonSetupEvent; enqueueWork runs the work right away.
+// Stand-in for the loader class FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
