@@ -21,10 +21,4 @@ public abstract class RenderGuiEvent extends Event {
 			super(guiGraphics);
 		}
 	}
-
-	public static class Post extends RenderGuiEvent {
-		public Post(GuiGraphics guiGraphics) {
-			super(guiGraphics);
-		}
-	}
 }

@@ -9,12 +9,6 @@ public abstract class PlayerTickEvent extends PlayerEvent {
 		super(player);
 	}
 
-	public static class Pre extends PlayerTickEvent {
-		public Pre(Player player) {
-			super(player);
-		}
-	}
-
 	public static class Post extends PlayerTickEvent {
 		public Post(Player player) {
 			super(player);
