@@ -1,4 +1,4 @@
-// Stand-in for the game class AbstractWidget: a positioned, labelled GUI element that can be clicked.
+// Stand-in for the game class AbstractWidget: a positioned, labelled GUI element.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

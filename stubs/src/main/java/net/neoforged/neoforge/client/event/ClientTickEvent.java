@@ -1,13 +1,10 @@
-// Stand-in for the loader class ClientTickEvent: posted on the game bus before and after each client tick.
+// Stand-in for the loader class ClientTickEvent: posted on the game bus after each client tick.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
 
 public abstract class ClientTickEvent extends Event {
 	protected ClientTickEvent() {
-	}
-
-	public static class Pre extends ClientTickEvent {
 	}
 
 	public static class Post extends ClientTickEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the loader class RenderGuiEvent: posted on the game bus around drawing the in-game GUI.
+// Stand-in for the loader class RenderGuiEvent: posted on the game bus before drawing the in-game GUI.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
