@@ -18,7 +18,6 @@ import net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVa
 import net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVariables.PlayerVariables;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
