@@ -178,15 +178,16 @@ class ClientJobsTest extends ModTestBase {
 			assertInstanceOf(e.getValue(), host.client.screen);
 		}
 		openMenu(TheBrokenScriptBlackoutModMenus.AREYOUALONE.get());
-		host.tick(1);
-		assertTrue(GameRenderer.lastGui().strings().contains("gui.the_broken_script_blackout.areyoualone.label_title"));
-		assertFalse(GameRenderer.lastGui().strings().contains("gui.the_broken_script_blackout.areyoualone.label_title_rus"));
-		map().rus = true;
 		map().AllAlone = true;
 		map().syncData(host.overworld());
 		host.tick(1);
-		assertTrue(GameRenderer.lastGui().strings().contains("gui.the_broken_script_blackout.areyoualone.label_title_rus"));
-		assertFalse(GameRenderer.lastGui().strings().contains("gui.the_broken_script_blackout.areyoualone.label_title"));
+		assertTrue(GameRenderer.lastGui().strings().contains("ARE YOU ALONE?"));
+		assertFalse(GameRenderer.lastGui().strings().contains("ТЫ ОДИН?"));
+		map().rus = true;
+		map().syncData(host.overworld());
+		host.tick(1);
+		assertTrue(GameRenderer.lastGui().strings().contains("ТЫ ОДИН?"));
+		assertFalse(GameRenderer.lastGui().strings().contains("ARE YOU ALONE?"));
 		map().syncData(host.overworld());
 		host.client.screen.findButton("I MISS THEM").orElseThrow().onPress();
 		assertFalse(map().AllAlone);

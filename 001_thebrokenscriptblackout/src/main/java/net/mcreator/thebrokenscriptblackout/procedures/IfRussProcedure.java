@@ -5,11 +5,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class IfRussProcedure {
 	/**
-	 * Returns the map variable AllAlone. Range is never read.
+	 * Returns the map variable rus. Range is never read.
 	 */
 	public static boolean execute(LevelAccessor world) {
 		double Range = 0;
-		if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).AllAlone) {
+		if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).rus) {
 			return true;
 		}
 		return false;
