@@ -117,6 +117,20 @@ class ChaseTest extends ModTestBase {
 		dev().IntegrityChasing = false;
 		host.tick(6);
 		assertTrue(endFramesShown().isEmpty(), "the sequence stops with the chase");
+
+		// a second chasing player's loop does not start a sequence again for one still running
+		PlayerVariables other = vars(host.server.getPlayerList().login("Other", false));
+		other.IntegrityChasing = true;
+		host.command("summon the_broken_script_blackout:integrity_chase 30 64 40");
+		host.tick(3);
+		dev().IntegrityChasing = true;
+		host.command("summon the_broken_script_blackout:integrity_chase 30 64 50");
+		for (int i = 0; i < 12; i++) {
+			host.tick(1);
+			assertEquals(1, endFramesShown().size(), "one frame at a time, tick " + i);
+		}
+		other.IntegrityChasing = dev().IntegrityChasing = false;
+		host.tick(6);
 	}
 
 	@Test

@@ -152,6 +152,15 @@ class ScareKickTest extends ModTestBase {
 				assertFalse(vars(p).KilledByVoidEntity, "case " + i);
 			host.tick(61);
 		}
+		// crashing while the flagged player is out of range: the entity goes and no one is marked
+		config(false, false, false, true);
+		ServerPlayer p = flagged(false);
+		vars(p).KilledByVoidEntity = false;
+		p.setPos(300, 64, 300);
+		host.command("summon the_broken_script_blackout:visual_entity_rendering_error 3 64 3");
+		host.tick(62);
+		assertTrue(all(VisualEntityRenderingErrorEntity.class).isEmpty());
+		assertFalse(vars(p).KilledByVoidEntity);
 	}
 
 	@Test
@@ -202,6 +211,15 @@ class ScareKickTest extends ModTestBase {
 		host.command("summon the_broken_script_blackout:exterminator 3 64 3");
 		host.tick(31);
 		assertFalse(vars(p).extoverlay);
+
+		// far from every player: the crashing grab still ends it, and no one is flagged
+		TheBrokenScriptBlackoutModVariables.Xscary = TheBrokenScriptBlackoutModVariables.extGrab = true;
+		config(true, false, false, true);
+		vars(p).KilledByVoidEntity = false;
+		host.command("summon the_broken_script_blackout:exterminator 40 64 40");
+		host.tick(32);
+		assertEquals(2, all(ExterminatorEntity.class).size());
+		assertFalse(vars(p).extoverlay || vars(p).KilledByVoidEntity);
 	}
 
 	@Test

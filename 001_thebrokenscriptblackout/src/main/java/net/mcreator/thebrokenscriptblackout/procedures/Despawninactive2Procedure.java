@@ -14,7 +14,7 @@ public class Despawninactive2Procedure {
 				entity.discard();
 			// The flag clears on both client and server, though only the server discards.
 			TheBrokenScriptBlackoutModVariables.axisspawned = false;
-		} else if (Math.random() > 0.85 && !TheBrokenScriptBlackoutModVariables.AxisChasing) {
+		} else if (!TheBrokenScriptBlackoutModVariables.AxisChasing) {
 			TheBrokenScriptBlackoutMod.queueServerWork(18000, () -> {
 				if (!entity.level().isClientSide())
 					entity.discard();

@@ -218,8 +218,8 @@ public class ErorrProcedure {
 					// Phase1 is checked first. When both moon triggers are set, only the Phase1
 					// chances apply.
 					if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).TriggerPhase1Moon) {
-						// On moon phases 6 and up, a mode is picked with chance 0.35.
-						if (world.dimensionType().moonPhase(world.dayTime()) >= 6) {
+						// On moon phase 6, a mode is picked with chance 0.35.
+						if (world.dimensionType().moonPhase(world.dayTime()) == 6) {
 							if (Math.random() < 0.35) {
 								// The mode is 1..5, uniform. It is stored and synced in the map
 								// variables before the matching spawn procedure is called.
@@ -255,8 +255,8 @@ public class ErorrProcedure {
 							}
 						}
 					} else if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).TriggerPhase2Moon) {
-						// Under Phase2, moon phases 6 and up pick a mode with chance 0.38.
-						if (world.dimensionType().moonPhase(world.dayTime()) >= 6) {
+						// Under Phase2, moon phase 6 picks a mode with chance 0.38.
+						if (world.dimensionType().moonPhase(world.dayTime()) == 6) {
 							if (Math.random() < 0.38) {
 								TheBrokenScriptBlackoutModVariables.MapVariables.get(world).IntegrityModeChance = Mth.nextInt(RandomSource.create(), 1, 5);
 								TheBrokenScriptBlackoutModVariables.MapVariables.get(world).syncData(world);

@@ -18,7 +18,7 @@ public class IntegrityAntiCheatProcedure {
 	/**
 	 * Moves the entity toward the nearest player. It clears blocks around the entity and launches
 	 * it upward when the player is at least 5 blocks higher. Lunge state lives in the entity's
-	 * persistent data under isLunging and lunge_vx/vy/vz.
+	 * persistent data under isLunging, lunge_start and lunge_vx/vy/vz.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
@@ -85,6 +85,8 @@ public class IntegrityAntiCheatProcedure {
         // mid-flight.
         if (!isLunging && playerIsHighAbove) {
             data.putBoolean("isLunging", true);
+            final int lungeStart = entity.tickCount;
+            data.putDouble("lunge_start", lungeStart);
 
             double vx = playerX - x;
             double vy = playerY - y;
@@ -111,10 +113,13 @@ public class IntegrityAntiCheatProcedure {
                 entity.setDeltaMovement(vx, vy, vz);
                 entity.hurtMarked = true;
 
-                // After 20 ticks the lunge ends whether or not it has landed.
+                // After 20 ticks the lunge ends whether or not it has landed, unless a later lunge
+                // has started since.
                 TheBrokenScriptBlackoutMod.queueServerWork(20, () -> {
-                    data.putBoolean("isLunging", false);
-                    entity.noPhysics = false;
+                    if (data.getDouble("lunge_start") == lungeStart) {
+                        data.putBoolean("isLunging", false);
+                        entity.noPhysics = false;
+                    }
                 });
             }
         }

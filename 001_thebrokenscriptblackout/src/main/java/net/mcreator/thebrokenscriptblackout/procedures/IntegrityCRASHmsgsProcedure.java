@@ -55,13 +55,16 @@ public class IntegrityCRASHmsgsProcedure {
 			(TheBrokenScriptBlackoutModVariables.MapVariables.get(world)).syncData(world);
 		}
 		// Deferred by one tick, so the player is looked up when the work runs, not when the
-		// message is chosen. If no player is in range at that moment, the lookup returns null.
+		// message is chosen. If no player is in range at that moment, no one is marked.
 		TheBrokenScriptBlackoutMod.queueServerWork(1, () -> {
 			// A range of 400 gives a cube 400 blocks on each side, reaching 200 blocks each way
 			// from (x, y, z).
-			TheBrokenScriptBlackoutModVariables.PlayerVariables playerVariables = (findEntityInWorldRange(world, Player.class, x, y, z, 400.0).getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES));
-			playerVariables.KilledByVoidEntity = true;
-			playerVariables.syncPlayerVariables(findEntityInWorldRange(world, Player.class, x, y, z, 400.0));
+			Entity nearest = findEntityInWorldRange(world, Player.class, x, y, z, 400.0);
+			if (nearest != null) {
+				TheBrokenScriptBlackoutModVariables.PlayerVariables playerVariables = (nearest.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES));
+				playerVariables.KilledByVoidEntity = true;
+				playerVariables.syncPlayerVariables(nearest);
+			}
 		});
 	}
 

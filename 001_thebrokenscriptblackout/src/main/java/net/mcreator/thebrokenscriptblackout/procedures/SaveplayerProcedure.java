@@ -45,19 +45,20 @@ public class SaveplayerProcedure {
 			return;
 		if (entity instanceof ExterminatorEntity && TheBrokenScriptBlackoutModVariables.Xscary) {
 			// Waits 30 server ticks, then raises one overlay flag on the player nearest the spawn
-			// point. The rus map flag picks the overlay.
+			// point, if one is in range. The rus map flag picks the overlay.
 			TheBrokenScriptBlackoutMod.queueServerWork(30, () -> {
-				if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).rus) {
+				Entity nearest = findEntityInWorldRange(world, Player.class, x, y, z, 10);
+				if (nearest != null && TheBrokenScriptBlackoutModVariables.MapVariables.get(world).rus) {
 					{
-						TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = findEntityInWorldRange(world, Player.class, x, y, z, 10).getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
+						TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = nearest.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 						_vars.extoverlayRus = true;
-						_vars.syncPlayerVariables(findEntityInWorldRange(world, Player.class, x, y, z, 10));
+						_vars.syncPlayerVariables(nearest);
 					}
-				} else {
+				} else if (nearest != null) {
 					{
-						TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = findEntityInWorldRange(world, Player.class, x, y, z, 10).getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
+						TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = nearest.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 						_vars.extoverlay = true;
-						_vars.syncPlayerVariables(findEntityInWorldRange(world, Player.class, x, y, z, 10));
+						_vars.syncPlayerVariables(nearest);
 					}
 				}
 				// One tick after the overlay, HeKeepsYouSafe is always cleared. The outcome then
@@ -130,16 +131,17 @@ public class SaveplayerProcedure {
 									TheBrokenScriptBlackoutModVariables.extGrab = false;
 									// Title and description are each synced as they are set. The
 									// nearest player is flagged one tick later, within a wider box
-									// of edge 20.
+									// of edge 20, if one is there.
 									TheBrokenScriptBlackoutModVariables.MapVariables.get(world).CrashTITLE = "invalid player data";
 									TheBrokenScriptBlackoutModVariables.MapVariables.get(world).syncData(world);
 									TheBrokenScriptBlackoutModVariables.MapVariables.get(world).CrashDESC = "LEAVELEAVELEAVELEAVELEAVELEAVELEAVELEAVELEAVELEAVELEAVE";
 									TheBrokenScriptBlackoutModVariables.MapVariables.get(world).syncData(world);
 									TheBrokenScriptBlackoutMod.queueServerWork(1, () -> {
-										{
-											TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = findEntityInWorldRange(world, Player.class, x, y, z, 20).getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
+										Entity crashNearest = findEntityInWorldRange(world, Player.class, x, y, z, 20);
+										if (crashNearest != null) {
+											TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = crashNearest.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 											_vars.KilledByVoidEntity = true;
-											_vars.syncPlayerVariables(findEntityInWorldRange(world, Player.class, x, y, z, 20));
+											_vars.syncPlayerVariables(crashNearest);
 										}
 									});
 								}

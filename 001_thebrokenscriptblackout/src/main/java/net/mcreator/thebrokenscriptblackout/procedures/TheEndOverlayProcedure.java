@@ -17,9 +17,10 @@ public class TheEndOverlayProcedure {
 		if (entity == null)
 			return;
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
-			// A player whose EndFrame6 is still raised is on the last frame of a running sequence
-			// and is not started again.
-			if (entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).IntegrityChasing && !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame6) {
+			// A player with an EndFrame raised is in a running sequence and is not started again.
+			if (entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).IntegrityChasing && !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame1 && !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame2
+					&& !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame3 && !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame4 && !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame5
+					&& !entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).EndFrame6) {
 				{
 					TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 					_vars.EndFrame1 = true;
@@ -98,9 +99,9 @@ public class TheEndOverlayProcedure {
 																	_vars.syncPlayerVariables(entityiterator);
 																}
 																// Loops by calling execute again, while this player
-																// still has IntegrityChasing. That call restarts the
-																// sequence for every qualifying player in the world,
-																// not only this one.
+																// still has IntegrityChasing. That call starts the
+																// sequence for every qualifying player in the world
+																// that is not already in one.
 																if (entityiterator.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES).IntegrityChasing) {
 																	execute(world, entity);
 																}

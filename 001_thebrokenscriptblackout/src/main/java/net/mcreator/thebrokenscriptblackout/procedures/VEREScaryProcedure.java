@@ -112,14 +112,13 @@ public class VEREScaryProcedure {
 										TheBrokenScriptBlackoutModVariables.MapVariables.get(world).CrashDESC = "stream has already been operated upon or closed";
 										TheBrokenScriptBlackoutModVariables.MapVariables.get(world).syncData(world);
 										// Deferred by one more step. It marks the player nearest
-										// (x, y, z) rather than `entityiterator`, and looks that
-										// player up twice.
+										// (x, y, z) rather than `entityiterator`, if one is in range.
 										TheBrokenScriptBlackoutMod.queueServerWork(1, () -> {
-											{
-												TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = findEntityInWorldRange(world, Player.class, x, y, z, 400)
-														.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
+											Entity nearest = findEntityInWorldRange(world, Player.class, x, y, z, 400);
+											if (nearest != null) {
+												TheBrokenScriptBlackoutModVariables.PlayerVariables _vars = nearest.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 												_vars.KilledByVoidEntity = true;
-												_vars.syncPlayerVariables(findEntityInWorldRange(world, Player.class, x, y, z, 400));
+												_vars.syncPlayerVariables(nearest);
 											}
 										});
 									} else if (!(BLACKOUTCONFIGConfiguration.CRASHING.get())) {
