@@ -28,7 +28,7 @@ import net.mcreator.thebrokenscriptblackout.entity.TFPStareEntity;
 import net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVariables;
 import net.minecraft.world.entity.Entity;
 
-/** Issue 7: the spawn check (ErorrProcedure and what it spawns) and the Axis entities. */
+/** The spawn check (ErorrProcedure and what it spawns) and the Axis entities. */
 class SpawnCheckAxisTest extends ModTestBase {
 	private static final String CHECK = "summon the_broken_script_blackout:check ";
 

@@ -26,7 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import standin.Kick;
 
-/** Issue 9: the visual error scares, the exterminator's grab, kicks and the config's precedence. */
+/** The visual error scares, the exterminator's grab, kicks and the config's precedence. */
 class ScareKickTest extends ModTestBase {
 	private static final String RUS_PLAYER = "Недопустимые данные игрока";
 	private static final String RUS_WORLD = "Недопустимые данные мира";

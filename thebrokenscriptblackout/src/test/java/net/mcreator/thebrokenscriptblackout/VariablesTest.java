@@ -32,7 +32,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 import static net.mcreator.thebrokenscriptblackout.network.TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES;
 
-/** Issue 6: player, map and world variables (clone, sync). */
+/** Player, map and world variables (clone, sync). */
 class VariablesTest extends ModTestBase {
 	/** The clone handler's first block: kept after a death too. */
 	private static final Set<String> KEPT_ON_DEATH = Set.of("AxisChasing", "AxisVisuals", "BlackoutTick", "BlackoutWaiting", "CaveGameTick", "IntegrityCaptions", "IntegrityCaveTriggered",

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
-/** Issue 5: the mod loads. */
+/** The mod loads. */
 class LoadingTest extends ModTestBase {
 	@Test
 	void everyRegistryFillsOnBothSides() {

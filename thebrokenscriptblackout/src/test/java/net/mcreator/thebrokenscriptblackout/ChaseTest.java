@@ -21,7 +21,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
-/** Issue 8: the TFP chase and the Integrity chase. */
+/** The TFP chase and the Integrity chase. */
 class ChaseTest extends ModTestBase {
 	@AfterEach
 	void resetStatics() {

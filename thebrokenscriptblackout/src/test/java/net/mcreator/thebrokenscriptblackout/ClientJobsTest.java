@@ -35,7 +35,7 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 
-/** Issues 10 and 16: jobs seen on the client, and the textures they draw. */
+/** Jobs seen on the client, and the textures they draw. */
 class ClientJobsTest extends ModTestBase {
 	private static final String PATH = "the_broken_script_blackout:textures/screens/";
 

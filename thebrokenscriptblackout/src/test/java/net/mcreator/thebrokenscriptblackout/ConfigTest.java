@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec3;
 
 import standin.Host;
 
-/** Issues 5 and 13: the config file; a second start loads the mod afresh, so it has a class of its own. */
+/** The config file; a second start loads the mod afresh, so it has a class of its own. */
 class ConfigTest extends ModTestBase {
 	@Test
 	void configFileIsWrittenWithDefaultsAndReadBackAfterAnEdit() throws Exception {
