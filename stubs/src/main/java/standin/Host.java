@@ -1,4 +1,4 @@
-// Host part (not a game class): loads a mod like the loader does and runs an integrated server and client.
+// Stand-in host part (not a game class): loads a mod like the loader does and runs an integrated server and client.
 package standin;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Host part (not a game class): keeps every log line of the current start in memory for tests.
+// Stand-in host part (not a game class): keeps every log line of the current start in memory for tests.
 package standin;
 
 import java.util.ArrayList;

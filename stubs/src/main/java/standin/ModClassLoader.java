@@ -1,4 +1,4 @@
-// Host part (not a game class): loads the mod's own classes afresh (child-first) from the jar or directory
+// Stand-in host part (not a game class): loads the mod's own classes afresh (child-first) from the jar or directory
 // that holds META-INF/neoforge.mods.toml, so each start gets new copies of the mod's static fields.
 package standin;
 

@@ -1,4 +1,4 @@
-// Host record (not a game class): one sound played or stopped, as the stand-in recorded it.
+// Stand-in host record (not a game class): one sound played or stopped, as the stand-in recorded it.
 package standin;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Host part (not a game class): java standin.Start <mod.jar> [gameDir] — starts the mod, then reads server
+// Stand-in host part (not a game class): java standin.Start <mod.jar> [gameDir] — starts the mod, then reads server
 // commands from standard input ("tick step <n>" runs n ticks, "stop" or end of input stops).
 package standin;
 

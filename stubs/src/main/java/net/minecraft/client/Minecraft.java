@@ -25,7 +25,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
@@ -168,9 +167,6 @@ public class Minecraft {
 		player.moveTo(sp.getX(), sp.getY(), sp.getZ(), sp.getYRot(), sp.getXRot());
 		player.tickCount = sp.tickCount;
 		player.setHealth(sp.getHealth());
-		List<Entity> list = new ArrayList<>();
-		for (Entity e : sl.getAllEntities())
-			list.add(e);
-		level.syncEntities(list);
+		level.syncEntities(sl.getAllEntities());
 	}
 }

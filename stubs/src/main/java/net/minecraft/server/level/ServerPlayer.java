@@ -42,7 +42,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	}
 
 	public OptionalInt openMenu(MenuProvider provider) {
-		return openMenu(provider, (Consumer<RegistryFriendlyByteBuf>) null);
+		return openMenu(provider, null);
 	}
 
 	/**

@@ -85,10 +85,9 @@ public class DeferredRegister<T> {
 			return (DeferredBlock<B>) super.register(name, sup);
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
-			return (DeferredHolder<Block, I>) (Object) new DeferredBlock<>(ResourceKey.create(registryKey, id));
+			return new DeferredBlock<>(ResourceKey.create(registryKey, id));
 		}
 	}
 
@@ -103,10 +102,9 @@ public class DeferredRegister<T> {
 			return (DeferredItem<I>) super.register(name, sup);
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {
-			return (DeferredHolder<Item, I>) (Object) new DeferredItem<>(ResourceKey.create(registryKey, id));
+			return new DeferredItem<>(ResourceKey.create(registryKey, id));
 		}
 	}
 }

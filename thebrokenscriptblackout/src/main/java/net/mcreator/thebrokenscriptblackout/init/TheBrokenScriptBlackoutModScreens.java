@@ -14,7 +14,6 @@ import net.mcreator.thebrokenscriptblackout.world.inventory.NopauseLolMenu;
 import net.mcreator.thebrokenscriptblackout.world.inventory.NulledMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -27,25 +26,22 @@ public class TheBrokenScriptBlackoutModScreens {
     */
    @SubscribeEvent
    public static void clientLoad(RegisterMenuScreensEvent event) {
-      // The raw MenuType cast lets a lambda typed to the concrete menu compile. In exchange,
-      // nothing checks that the menu type really produces a CanyouseeitMenu, and a mismatch throws
-      // ClassCastException when the screen opens.
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.CANYOUSEEIT.get(), (CanyouseeitMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.CANYOUSEEIT.get(), (CanyouseeitMenu menu, Inventory inventory, Component component) -> {
          return new CanyouseeitScreen(menu, inventory, component);
       });
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.NOPAUSE_LOL.get(), (NopauseLolMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.NOPAUSE_LOL.get(), (NopauseLolMenu menu, Inventory inventory, Component component) -> {
          return new NopauseLolScreen(menu, inventory, component);
       });
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.ERROR_SQUARE.get(), (ErrorSquareMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.ERROR_SQUARE.get(), (ErrorSquareMenu menu, Inventory inventory, Component component) -> {
          return new ErrorSquareScreen(menu, inventory, component);
       });
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.FATALERRORS.get(), (FatalerrorsMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.FATALERRORS.get(), (FatalerrorsMenu menu, Inventory inventory, Component component) -> {
          return new FatalerrorsScreen(menu, inventory, component);
       });
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.NULLED.get(), (NulledMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.NULLED.get(), (NulledMenu menu, Inventory inventory, Component component) -> {
          return new NulledScreen(menu, inventory, component);
       });
-      event.register((MenuType)TheBrokenScriptBlackoutModMenus.AREYOUALONE.get(), (AREYOUALONEMenu menu, Inventory inventory, Component component) -> {
+      event.register(TheBrokenScriptBlackoutModMenus.AREYOUALONE.get(), (AREYOUALONEMenu menu, Inventory inventory, Component component) -> {
          return new AREYOUALONEScreen(menu, inventory, component);
       });
    }

@@ -28,7 +28,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -131,18 +130,18 @@ public class ErorrProcedure {
 					if (Mth.nextInt(RandomSource.create(), 0, 100) < 60) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("ambient.cave")), SoundSource.MASTER, 100, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("ambient.cave")), SoundSource.MASTER, 100, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("ambient.cave")), SoundSource.MASTER, 100, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("ambient.cave")), SoundSource.MASTER, 100, 0, false);
 							}
 						}
 					} else {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_broken_script_blackout:falsehands")), SoundSource.MASTER, 100, 0);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_broken_script_blackout:falsehands")), SoundSource.MASTER, 100, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_broken_script_blackout:falsehands")),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("the_broken_script_blackout:falsehands")),
 										SoundSource.MASTER, 100, 0, false);
 							}
 						}
@@ -208,7 +207,7 @@ public class ErorrProcedure {
 					&& (world.getEntitiesOfClass(IntegrityStalkEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2500D), e -> true).isEmpty())
 					&& (world.getEntitiesOfClass(IntegrityAnimEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2500D), e -> true).isEmpty())
 					&& (world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(45), e -> true).isEmpty()) && entity.level().dimension() == Level.OVERWORLD
-					&& (boolean) BLACKOUTCONFIGConfiguration.INTEGRITYSPAWN.get()) {
+					&& BLACKOUTCONFIGConfiguration.INTEGRITYSPAWN.get()) {
 				// CDintegrityNO is a cooldown counter kept in the map variables. Each call that
 				// passes the gate above raises it by one. When it equals 200 it resets to 0 and
 				// only then rolls, so a roll happens on every 201st qualifying call.
@@ -308,7 +307,7 @@ public class ErorrProcedure {
 					&& (world.getEntitiesOfClass(IntegrityAnimEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty())
 					&& (world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(256), e -> true).isEmpty())
 					&& (world.getEntitiesOfClass(PlayerSpawnEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(256), e -> true).isEmpty())
-					&& entity.level().dimension() == Level.OVERWORLD && (boolean) BLACKOUTCONFIGConfiguration.CHUNKHANDLER.get()) {
+					&& entity.level().dimension() == Level.OVERWORLD && BLACKOUTCONFIGConfiguration.CHUNKHANDLER.get()) {
 				// When neither moon trigger is set, CDchunkNO does not advance.
 				if (TheBrokenScriptBlackoutModVariables.MapVariables.get(world).TriggerPhase1Moon) {
 					// When the counter equals 500 it resets, so a roll happens on every 501st

@@ -10,7 +10,7 @@ public class EscLockClientTickProcedure {
 		if (mc.player == null)
 			return;
 		// lockEsc tracks whether the pause screen is open, rewritten every client tick.
-		boolean escDown = (Object) (mc.screen) instanceof PauseScreen;
+		boolean escDown = mc.screen instanceof PauseScreen;
 		// reset when close pause
 		var data = mc.player.getData(TheBrokenScriptBlackoutModVariables.PLAYER_VARIABLES);
 		// Only the local copy is changed; no sync follows.

@@ -11,10 +11,9 @@ public class MouthOverlayBProcedure {
 	public static void execute(LevelAccessor world) {
 		if (TheBrokenScriptBlackoutModVariables.TFPChasing) {
 			{
-				final int _idx26 = 9;
 				// Each iteration queues its chain six ticks after the one before, so the nine
 				// cycles play one after another.
-				for (int index26 = 0; index26 < _idx26; index26++) {
+				for (int index26 = 0; index26 < 9; index26++) {
 					// Steps the mouth overlay through frames 1 to 5, one server tick per frame
 					TheBrokenScriptBlackoutMod.queueServerWork(1 + index26 * 6, () -> {
 						// A chain does not start while frame 5 is still set, so a new cycle cannot

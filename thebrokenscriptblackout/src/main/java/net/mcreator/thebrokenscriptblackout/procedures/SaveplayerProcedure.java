@@ -67,7 +67,7 @@ public class SaveplayerProcedure {
 				// extGrab is set and clears it, so one grab triggers one outcome.
 				TheBrokenScriptBlackoutMod.queueServerWork(1, () -> {
 					TheBrokenScriptBlackoutModVariables.HeKeepsYouSafe = false;
-					if ((boolean) BLACKOUTCONFIGConfiguration.BANNING.get()) {
+					if (BLACKOUTCONFIGConfiguration.BANNING.get()) {
 						if (TheBrokenScriptBlackoutModVariables.extGrab) {
 							// discard is only called where the entity's level is server-side.
 							if (!entity.level().isClientSide())
@@ -99,8 +99,8 @@ public class SaveplayerProcedure {
 								KickInvalidPProcedure.execute(world, entity);
 							}
 						}
-					} else if (!(boolean) BLACKOUTCONFIGConfiguration.BANNING.get()) {
-						if ((boolean) BLACKOUTCONFIGConfiguration.KICKING.get()) {
+					} else if (!BLACKOUTCONFIGConfiguration.BANNING.get()) {
+						if (BLACKOUTCONFIGConfiguration.KICKING.get()) {
 							if (TheBrokenScriptBlackoutModVariables.extGrab) {
 								if (!entity.level().isClientSide())
 									entity.discard();
@@ -123,8 +123,8 @@ public class SaveplayerProcedure {
 									KickInvalidPProcedure.execute(world, entity);
 								}
 							}
-						} else if (!(boolean) BLACKOUTCONFIGConfiguration.KICKING.get()) {
-							if ((boolean) BLACKOUTCONFIGConfiguration.CRASHING.get()) {
+						} else if (!BLACKOUTCONFIGConfiguration.KICKING.get()) {
+							if (BLACKOUTCONFIGConfiguration.CRASHING.get()) {
 								if (TheBrokenScriptBlackoutModVariables.extGrab) {
 									if (!entity.level().isClientSide())
 										entity.discard();
@@ -145,7 +145,7 @@ public class SaveplayerProcedure {
 										}
 									});
 								}
-							} else if (!(boolean) BLACKOUTCONFIGConfiguration.CRASHING.get()) {
+							} else if (!BLACKOUTCONFIGConfiguration.CRASHING.get()) {
 								if (TheBrokenScriptBlackoutModVariables.extGrab) {
 									if (!entity.level().isClientSide())
 										entity.discard();
